@@ -21,8 +21,7 @@ public final class GassClearcutClient extends BaseProxy {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeInterface(parcel, contextWrapper);
         parcel.writeString(eventName);
-        // The second string argument is always sent as null.
-        parcel.writeString(null);
+        parcel.writeString(eventValue);
         send(8, parcel);
     }
 }

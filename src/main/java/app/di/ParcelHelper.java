@@ -1,0 +1,17 @@
+package app.di;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Writes interfaces into parcels.
+ */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    /** Writes the interface's binder, or null. */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

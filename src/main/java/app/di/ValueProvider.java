@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The name under which RootComponent and AdComponent store their providers.
+ */
+public interface ValueProvider<T> extends Provider<T> {
+}
