@@ -8,7 +8,6 @@ import android.os.Bundle;
 import executors.ExecutorSource;
 import factories.OctupleFactory;
 import factories.TripleFactory;
-import holders.ContextHolder;
 import mediation.MediationListener;
 import playback.PlaybackController;
 import settings.SdkSettings;
@@ -225,12 +224,19 @@ public final class AdComponent extends ComponentRoot {
     public final Provider<TrackingEmitter> trackingEmitterProvider;
     public final Provider<Set<ListenerPair<WindowListener>>> windowListenersProvider;
     public final Provider<Set<ListenerPair<PaidEventListener>>> paidEventListenersProvider;
+    // Read by the session graph (DependencyGraph) under these names.
+    public final Provider<ThreadSource> threadSource;
+    public final Provider<OptionSet> optionSet;
+    public final Provider<ScreenInfo> screenInfo;
+    public final Provider<StatusValue> statusValue;
+    public final Provider<TrackerModel> tracker;
+    public final AdBase base;
 
     /**
      * Builds the whole provider graph in one pass. Each statement passes already-assigned fields
      * into a new factory. Moving a line above a provider it reads would hand that factory a null,
      * because a final field read before its assignment in the constructor is still null in Java.
-     * configSource and requestSource are the only parameters wrapped with ofNullable.
+     * configProvider, configSource and requestSource are the parameters wrapped with ofNullable.
      * contextHolder2 feeds only the context load listener, while contextHolder feeds all the
      * network-side listeners.
      */
@@ -606,9 +612,8 @@ public final class AdComponent extends ComponentRoot {
         closeListeners.addProvider(clientCloseListenerProvider);
         closeListenersProvider = closeListeners.build();
         closeEmitterProvider = CachingProvider.of(new UnaryFactory(closeListenersProvider, 28));
-        // This is always built from a literal null, so whatever consumes optionalConfigProvider
-        // gets no config from this component.
-        optionalConfigProvider = InstanceProvider.ofNullable(null);
+        // The caller's config, which may be absent; requestPipelineProvider takes it.
+        optionalConfigProvider = InstanceProvider.ofNullable(configProvider);
         policyCheckerProvider = new PolicyCheckerFactory(AppConfig.policyService(this.module));
         ExecutorProvider fallbackExecutor = FallbackExecutor.PROVIDER;
         PolicyProvider defaultPolicy = DefaultPolicy.PROVIDER;
@@ -682,6 +687,14 @@ public final class AdComponent extends ComponentRoot {
         trackingEmitterProvider = CachingProvider.of(new UnaryFactory(trackingListenersProvider, 22));
         windowListenersProvider = (Provider<Set<ListenerPair<WindowListener>>>) (Provider) new DependencySetFactory(componentDependency, 17);
         paidEventListenersProvider = (Provider<Set<ListenerPair<PaidEventListener>>>) (Provider) new DependencySetFactory(componentDependency, 3);
+        // What the session graph reads besides the providers above, built from this component's
+        // inputs; the lazy ones read their sources only when a session asks.
+        threadSource = InstanceProvider.of(new ThreadSource(executorSource));
+        optionSet = CachingProvider.of(() -> new OptionSet(adOptionsProvider.get()));
+        screenInfo = CachingProvider.of(() -> new ScreenInfo(contextProvider.get().getResources().getConfiguration()));
+        statusValue = CachingProvider.of(() -> new StatusValue(connectivityInfoProvider.get()));
+        tracker = CachingProvider.of(() -> new TrackerModel(viewTrackerProvider.get()));
+        base = new AdBase(adOptionsProvider.get(), componentDependency.listenersOf(ContentSession.class));
     }
 
     @Override

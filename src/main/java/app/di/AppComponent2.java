@@ -12,9 +12,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
+import executor.ExecutorHolder;
 import factory.ProviderFactory;
 import media.Stream;
-import runtime.ExecutorHolder;
 import schedule.ScheduleSource;
 import slice.SliceData;
 
@@ -22,7 +22,7 @@ import slice.SliceData;
  * Builds every provider in its constructor and keeps each as a public final field, so every
  * binding is fixed once construction ends.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class AppComponent2 extends BaseComponent2 {
     public final DataModule dataModule;
     public final SessionModule sessionModule;
     public final CacheSettings cacheSettings;
@@ -573,17 +573,17 @@ public final class AppComponent2 extends BaseComponent {
 
     @Override
     public final RuleSet ruleSet() {
-        throw null;
+        return ruleSetProvider.get();
     }
 
     @Override
     public final SessionController sessionController() {
-        throw null;
+        return routerModelProvider.get();
     }
 
     @Override
     public final SessionHost sessionHost() {
-        throw null;
+        return viewBinderProvider.get();
     }
 
     @Override

@@ -6,6 +6,7 @@ package app.di;
 public class CachedProvider<T> implements ValueProvider<T>, SourceHolder<T> {
     public static final Object UNSET = new Object();
     public static final Object UNINITIALIZED = UNSET;
+    public static final Object EMPTY = UNSET;
     private final Provider<T> delegate;
     private Object value = UNSET;
 

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import adapters.AdapterHost;
 import factory.ProviderFactory;
 import queue.QueueHolder;
-import app.di.SettingsModel;
 import slices.Slice;
 import support.SupportFactory;
 import timing.TimeModule;
@@ -256,7 +255,7 @@ public final class DependencyGraph extends ComponentBase2 {
         // Read only by the RetryModel factory.
         this.rateLimiter = new RateLimiter(3);
         this.settingsData = new SettingsFactory(configHolder);
-        Provider<Context> appContext = adComponent.appContext;
+        Provider<Context> appContext = adComponent.optionsContextProvider;
         Provider<LruCache> cacheSource = appConfig.lruCache;
         Provider cachedFactory = new ProviderFactory(appContext, this.settingsData, cacheSource, 18);
         Object unset = CachedProvider.UNSET;
@@ -281,15 +280,14 @@ public final class DependencyGraph extends ComponentBase2 {
         Provider loaderFactory = new NetworkFactory(this.settingsData, networkSource, jsonLocal, keyA, 0);
         // dataStore is shared by loaderModel and writerModel, both built next.
         dataStore = !(loaderFactory instanceof CachedProvider) ? new CachedProvider<DataStore>(loaderFactory) : loaderFactory;
-        Provider<Context> contextD = adComponent.context;
+        Provider<Context> contextD = adComponent.contextProvider;
         ApiFactory apiFactory = new ApiFactory(contextD, dataStore, 1);
         loaderModel = (Object) apiFactory instanceof CachedProvider ? (Provider<LoaderModel>) (Provider) apiFactory : new CachedProvider<>(apiFactory);
         ProviderKey keyB = KeyFactory.INSTANCE;
         Provider writerFactory = new ProviderFactory(dataStore, sessionInfoLocal, keyB, 4);
         this.writerModel = !(writerFactory instanceof CachedProvider) ? new CachedProvider<WriterModel>(writerFactory) : writerFactory;
         Provider<Executor> executor = appConfig.executor;
-        Provider<SettingsModel> settingsModel = appConfig.settings;
-        ProviderCombiner combiner = new ProviderCombiner(sessionInfoLocal, loaderModel, executor, this.writerModel, settingsModel, 1);
+        ProviderCombiner combiner = new ProviderCombiner(sessionInfoLocal, loaderModel, executor, this.writerModel, appConfig.executorHolderProvider, 1);
         this.sinkModel = (Object) combiner instanceof CachedProvider ? (Provider<SinkModel>) (Provider) combiner : new CachedProvider<>(combiner);
         NullKey nullKey = ScopeKeys.INSTANCE;
         Provider<JSONObject> jsonForFactory = jsonLocal;
@@ -303,8 +301,8 @@ public final class DependencyGraph extends ComponentBase2 {
         int defaultSize = SetFactory.DEFAULT_SIZE;
         ArrayList list = new ArrayList<>(2);
         ArrayList list1 = new ArrayList<>(3);
-        list1.add(adComponent.requestSetSource);
-        list1.add(adComponent.requestSetExtra);
+        list1.add(adComponent.reportedOpenListenersProvider);
+        list1.add(adComponent.dependencyOpenListenersProvider);
         list.add(this.requestHolder);
         list1.add(this.requestSet);
         list.add(requestHolderB);
@@ -330,7 +328,7 @@ public final class DependencyGraph extends ComponentBase2 {
         Provider layoutOverlay = new NetworkFactory(renderSource, observerSource, this.settingsData, layoutState, 28);
         textState = !(layoutOverlay instanceof CachedProvider) ? new CachedProvider<TextState>(layoutOverlay) : layoutOverlay;
         viewProvider = (Provider<View>) (Provider) new PaddingFactory(schedulerSource);
-        Provider<Context> contextB = adComponent.context;
+        Provider<Context> contextB = adComponent.contextProvider;
         Provider<Executor> executorC = appConfig.executor;
         Provider<ScheduledExecutorService> scheduledC = appConfig.scheduler;
         Provider<ThreadSource> threadSource = adComponent.threadSource;
@@ -344,17 +342,17 @@ public final class DependencyGraph extends ComponentBase2 {
         Provider adFactory = new AdFactory(contextB, nullKey, executorC, scheduledC, gridLocal, this.settingsData, threadSource, textState, viewProvider, apiSource, optionSet, lruLocal, 0);
         tileModel = !(adFactory instanceof CachedProvider) ? new CachedProvider<TileModel>(adFactory) : adFactory;
         taskHolderB = (Provider<Holder<TaskItem>>) (Provider) new ApiFactory(tileModel, nullKey, 4);
-        Provider<Context> contextC = adComponent.context;
+        Provider<Context> contextC = adComponent.contextProvider;
         Provider<SessionStore> sessionStoreC = appConfig.sessionStore;
         Provider<TokenStore> tokenStoreC = appConfig.tokenStore;
         Provider<RenderSource> renderSourceC = appConfig.renderSource;
         Provider fetchFactoryB = new HolderAdapter(contextC, sessionStoreC, tokenStoreC, gridLocal, this.settingsData, renderSourceC, 1);
         fetchTask = !(fetchFactoryB instanceof CachedProvider) ? new CachedProvider<FetchTask>(fetchFactoryB) : fetchFactoryB;
-        Provider<Context> contextD2 = adComponent.context;
+        Provider<Context> contextD2 = adComponent.contextProvider;
         Provider<SessionStore> sessionStoreD = appConfig.sessionStore;
         Provider<RenderSource> renderSourceD = appConfig.renderSource;
         Provider<PackageData> packageData = appConfig.packageData;
-        Provider<String> slotName = adComponent.slotName;
+        Provider<String> slotName = adComponent.clientStringProvider;
         Provider<Holder<TaskItem>> taskHolderLocal = taskHolderB;
         BannerFactory banner;
         Provider wrapperFactory = banner = new BannerFactory(contextD2, sessionStoreD, gridLocal, this.settingsData, renderSourceD, packageData, slotName, 2);
@@ -373,7 +371,7 @@ public final class DependencyGraph extends ComponentBase2 {
         clickHolder = !(clickFactory instanceof CachedProvider) ? new CachedProvider<Holder<ClickEvent>>(clickFactory) : clickFactory;
         ArrayList list2 = new ArrayList<>(1);
         ArrayList list3 = new ArrayList<>(1);
-        list3.add(adComponent.clickSetSource);
+        list3.add(adComponent.resumeListenersProvider);
         list2.add(clickHolder);
         clickSet = new SetFactory<>(list2, list3);
         Provider sheetFactory = new ApiFactory(clickSet, this.settingsData, 10);
@@ -384,10 +382,10 @@ public final class DependencyGraph extends ComponentBase2 {
         impressionSet = !(impressionSetFactory instanceof CachedProvider) ? new CachedProvider<Set<Holder<ImpressionEvent>>>(impressionSetFactory) : impressionSetFactory;
         ArrayList list4 = new ArrayList<>(6);
         ArrayList list5 = new ArrayList<>(3);
-        list4.add(this.adComponent.impressionHolderSource);
-        list4.add(this.adComponent.impressionHolderExtra);
-        list5.add(this.adComponent.impressionSetSource);
-        list5.add(this.adComponent.impressionSetExtra);
+        list4.add(this.adComponent.networkVisibilityListenerProvider);
+        list4.add(this.adComponent.clientVisibilityListenerProvider);
+        list5.add(this.adComponent.reportedVisibilityListenersProvider);
+        list5.add(this.adComponent.dependencyVisibilityListenersProvider);
         list4.add(impressionHolder);
         list4.add(impressionHolderB);
         list4.add(impressionHolderC);
@@ -403,11 +401,11 @@ public final class DependencyGraph extends ComponentBase2 {
         // Cached, so taskSet, viewSet, menuSet and contentSession all work from one HandlerSet.
         handlerSet = !(handlerFactory instanceof CachedProvider) ? new CachedProvider<HandlerSet>(handlerFactory) : handlerFactory;
         taskSet = (Provider<Set<Holder<TaskItem>>>) (Provider) new AlertFactory(schedulerSource, handlerSet, 2);
-        Provider<Context> contextE = this.adComponent.context;
+        Provider<Context> contextE = this.adComponent.contextProvider;
         Provider<ScreenInfo> screenInfo = this.adComponent.screenInfo;
         reporterModel = new BidFactory(schedulerSource, contextE, screenInfo);
         viewB = new ViewAdapter(schedulerSource);
-        Provider<Context> contextF = this.adComponent.context;
+        Provider<Context> contextF = this.adComponent.contextProvider;
         Provider<WorkerPool> workerPool = this.appConfig.workerPool;
         ComponentProvider componentA = ComponentProviders.INSTANCE;
         Provider reportFactory = new ProviderCombiner(reporterModel, contextF, workerPool, viewB, componentA, 4);
@@ -417,10 +415,10 @@ public final class DependencyGraph extends ComponentBase2 {
         taskHolderC = (Provider<Holder<TaskItem>>) (Provider) new ScopedAdapter(schedulerSource, overlayModel, nullKey);
         ArrayList list6 = new ArrayList<>(5);
         ArrayList list7 = new ArrayList<>(3);
-        list6.add(this.adComponent.taskHolderSource);
-        list7.add(this.adComponent.taskSetSource);
-        list7.add(this.adComponent.taskSetExtra);
-        list6.add(this.adComponent.taskHolderExtra);
+        list6.add(this.adComponent.networkFailureListenerProvider);
+        list7.add(this.adComponent.reportedFailureListenersProvider);
+        list7.add(this.adComponent.dependencyFailureListenersProvider);
+        list6.add(this.adComponent.trackerFailureListenerProvider);
         list6.add(taskLocal);
         list6.add(taskHolderLocal);
         list7.add(taskSet);
@@ -436,10 +434,10 @@ public final class DependencyGraph extends ComponentBase2 {
         adHolderC = (Provider<Holder<AdLoader>>) (Provider) new HookHolderFactory(tileModel, nullKey, 5);
         ArrayList list8 = new ArrayList<>(5);
         ArrayList list9 = new ArrayList<>(2);
-        list8.add(this.adComponent.adHolderSource);
-        list8.add(this.adComponent.adHolderExtra);
-        list9.add(this.adComponent.adSetSource);
-        list9.add(this.adComponent.adSetExtra);
+        list8.add(this.adComponent.networkAppEventListenerProvider);
+        list8.add(this.adComponent.clientAppEventListenerProvider);
+        list9.add(this.adComponent.reportedAppEventListenersProvider);
+        list9.add(this.adComponent.dependencyAppEventListenersProvider);
         list8.add(adHolder);
         list8.add(adHolderB);
         list8.add(adHolderC);
@@ -452,7 +450,7 @@ public final class DependencyGraph extends ComponentBase2 {
         keyHolder = (Provider<Holder<KeyModel>>) (Provider) new ApiFactory(keyModel, nullKey, 3);
         ArrayList list10 = new ArrayList<>(1);
         ArrayList list11 = new ArrayList<>(1);
-        list11.add(this.adComponent.keySetSource);
+        list11.add(this.adComponent.rewardListenersProvider);
         list10.add(keyHolder);
         keySet = new SetFactory<>(list10, list11);
         Provider jobFactory = new SetAdapter(keySet, 1);
@@ -462,7 +460,7 @@ public final class DependencyGraph extends ComponentBase2 {
         hookHolder = !(hookFactoryB instanceof CachedProvider) ? new CachedProvider<Holder<HookEvent>>(hookFactoryB) : hookFactoryB;
         ArrayList list12 = new ArrayList<>(1);
         ArrayList list13 = new ArrayList<>(1);
-        list13.add(this.adComponent.hookSetSource);
+        list13.add(this.adComponent.adMetadataListenersProvider);
         list12.add(hookHolder);
         hookSet = new SetFactory<>(list12, list13);
         Provider frameFactory = new SetAdapter(hookSet, 0);
@@ -471,26 +469,26 @@ public final class DependencyGraph extends ComponentBase2 {
         ChannelFactory channelFactory = new ChannelFactory(this.lruCache, this.providerFactory, 1);
         this.channelHolder = (Object) channelFactory instanceof CachedProvider ? (Provider<Holder<ChannelEvent>>) (Provider) channelFactory : new CachedProvider<>(channelFactory);
         channelHolderB = (Provider<Holder<ChannelEvent>>) (Provider) new HookHolderFactory(tileModel, nullKey, 7);
-        Provider<Context> contextG = this.adComponent.context;
+        Provider<Context> contextG = this.adComponent.contextProvider;
         Provider<NetworkSource> networkSourceG = this.appConfig.networkSource;
         ProviderCombiner mediaFactory = new ProviderCombiner(contextG, eventSource, this.settingsData, networkSourceG, componentA, 3);
         // mediaProvider feeds channelHolderC and sliceHolderC, so both see one MediaModel.
         mediaProvider = (Object) mediaFactory instanceof CachedProvider ? (Provider<MediaModel>) (Provider) mediaFactory : new CachedProvider<>(mediaFactory);
         this.channelHolderC = (Provider<Holder<ChannelEvent>>) (Provider) new ChannelAdapter(schedulerSource, mediaProvider, 1);
-        Provider<Context> contextH = this.adComponent.appContext;
+        Provider<Context> contextH = this.adComponent.optionsContextProvider;
         Provider<NetworkSource> networkSourceH = this.appConfig.networkSource;
         Provider<ScreenInfo> screenInfoH = this.adComponent.screenInfo;
         Provider<Holder<ChannelEvent>> channelLocal = this.channelHolderC;
         channelHolderD = new ContextAdapter(schedulerSource, contextH, networkSourceH, this.settingsData, screenInfoH);
         ArrayList list14 = new ArrayList<>(8);
         ArrayList list15 = new ArrayList<>(3);
-        list14.add(this.adComponent.channelHolderSource);
-        list14.add(this.adComponent.channelHolderExtra);
-        list14.add(this.adComponent.channelHolderLate);
-        list15.add(this.adComponent.channelSetSource);
-        list15.add(this.adComponent.channelSetExtra);
-        list15.add(this.adComponent.channelSetLate);
-        list14.add(this.adComponent.channelHolderLast);
+        list14.add(this.adComponent.networkExposureListenerProvider);
+        list14.add(this.adComponent.clientExposureListenerProvider);
+        list14.add(this.adComponent.scriptExposureListenerProvider);
+        list15.add(this.adComponent.reportedExposureListenersProvider);
+        list15.add(this.adComponent.dependencyExposureListenersProvider);
+        list15.add(this.adComponent.extraExposureListenersProvider);
+        list14.add(this.adComponent.requestExposureListenerProvider);
         list14.add(this.channelHolder);
         list14.add(channelHolderB);
         list14.add(channelLocal);
@@ -514,7 +512,7 @@ public final class DependencyGraph extends ComponentBase2 {
         sliceHolderC = (Provider<Holder<Slice>>) (Provider) new AlertFactory(schedulerSource, mediaProvider, 1);
         ArrayList list16 = new ArrayList<>(3);
         ArrayList list17 = new ArrayList<>(2);
-        list17.add(this.adComponent.sliceSetSource);
+        list17.add(this.adComponent.mediationListenersProvider);
         list16.add(sliceHolder);
         list16.add(sliceHolderB);
         list17.add(sliceSet);
@@ -524,8 +522,8 @@ public final class DependencyGraph extends ComponentBase2 {
         queueModel = (Object) queueAdapter instanceof CachedProvider ? (Provider<QueueModel>) (Provider) queueAdapter : new CachedProvider<>(queueAdapter);
         List emptyList = Collections.emptyList();
         ArrayList list18 = new ArrayList<>(1);
-        list18.add(this.adComponent.adapterSetSource);
-        // No single-holder providers; the set comes only from adComponent.adapterSetSource.
+        list18.add(this.adComponent.playbackCallbacksProvider);
+        // No single-holder providers; the set comes only from adComponent.playbackCallbacksProvider.
         adapterSet = new SetFactory<>(emptyList, list18);
         Provider tokenFactory = new TokenFactory(adapterSet);
         tokenSource = !(tokenFactory instanceof CachedProvider) ? new CachedProvider<TokenSource>(tokenFactory) : tokenFactory;
@@ -546,7 +544,7 @@ public final class DependencyGraph extends ComponentBase2 {
         menuSet = new ChannelAdapter(schedulerSource, handlerSet, 0);
         ArrayList list21 = new ArrayList<>(2);
         ArrayList list22 = new ArrayList<>(2);
-        list22.add(this.adComponent.menuSetSource);
+        list22.add(this.adComponent.displayListenersProvider);
         list21.add(menuHolder);
         list21.add(menuHolderB);
         list22.add(menuSet);
@@ -579,19 +577,19 @@ public final class DependencyGraph extends ComponentBase2 {
         observerSetB = !(observerFactory instanceof CachedProvider) ? new CachedProvider<Set<Holder<ObserverEvent>>>(observerFactory) : observerFactory;
         List emptyListLocal4 = Collections.emptyList();
         ArrayList list27 = new ArrayList<>(2);
-        list27.add(this.adComponent.observerSetSource);
+        list27.add(this.adComponent.windowListenersProvider);
         list27.add(observerSetB);
         observerSetC = new SetFactory<>(emptyListLocal4, list27);
-        Provider<Context> contextI = this.adComponent.appContext;
+        Provider<Context> contextI = this.adComponent.optionsContextProvider;
         ProviderFactory observerModelFactory = new ProviderFactory(contextI, observerSetC, this.settingsData, 19);
         observerModel = (Object) observerModelFactory instanceof CachedProvider ? (Provider<ObserverModel>) (Provider) observerModelFactory : new CachedProvider<>(observerModelFactory);
-        Provider<Context> contextJ = this.adComponent.appContext;
+        Provider<Context> contextJ = this.adComponent.optionsContextProvider;
         Provider<NetworkSource> networkSourceJ = this.appConfig.networkSource;
         Provider<QueueHolder> queueJ = this.appConfig.queueHolder;
         // Takes this graph's rateLimiter but appConfig.queueHolder, not the local queueHolder.
         Provider retryFactory = new ContextAdapter(rateLimiter, contextJ, networkSourceJ, this.settingsData, queueJ);
         retryModel = !(retryFactory instanceof CachedProvider) ? new CachedProvider<RetryModel>(retryFactory) : retryFactory;
-        Provider<Context> contextK = this.adComponent.appContext;
+        Provider<Context> contextK = this.adComponent.optionsContextProvider;
         // Takes this graph's queueHolder and retryModel, so it must follow the retryModel
         // assignment.
         ScopedAdapter timeFactory = new ScopedAdapter(queueHolder, contextK, retryModel);
@@ -600,13 +598,13 @@ public final class DependencyGraph extends ComponentBase2 {
         renderHolder = (Provider<Holder<RenderSourceEvent>>) (Provider) new ChannelAdapter(schedulerSource, executorK, 3);
         ArrayList list30 = new ArrayList<>(1);
         ArrayList list31 = new ArrayList<>(1);
-        list31.add(this.adComponent.renderSetSource);
+        list31.add(this.adComponent.paidEventListenersProvider);
         list30.add(renderHolder);
         renderSet = new SetFactory<>(list30, list31);
         ValueAdapter renderFactory = new ValueAdapter(renderSet, 25);
         renderProvider = (Object) renderFactory instanceof CachedProvider ? (Provider<RenderModel>) (Provider) renderFactory : new CachedProvider<>(renderFactory);
-        Provider<HolderSource> holderSource = this.adComponent.holderSource;
-        Provider<ConfigModel> configModel = this.adComponent.configModel;
+        Provider<HolderSource> holderSource = (Provider) this.adComponent.videoEmitterProvider;
+        Provider<ConfigModel> configModel = (Provider) this.adComponent.trackingEmitterProvider;
         Provider<Executor> executorL = this.appConfig.executor;
         Provider<ApiSource> apiSourceL = this.appConfig.apiSource;
         Provider<RenderSource> renderSourceL = this.appConfig.renderSource;
@@ -622,17 +620,17 @@ public final class DependencyGraph extends ComponentBase2 {
 
     @Override
     public final ListenerBundle listenerBundle() {
-        // Every provider read here except adComponent.configModel was wrapped in, or already was,
+        // Every provider read here except adComponent.trackingEmitterProvider was wrapped in, or already was,
         // a CachedProvider in the constructor. Repeated calls therefore reuse one instance per
         // graph rather than building new ones.
-        return new ListenerBundle(menuProvider.get(), frameBuffer.get(), outputWriter.get(), adUnit.get(), bidResult.get(), adComponent.configModel.get(), queueModel.get(), tokenSource.get(), uiState.get(), cardModel.get());
+        return new ListenerBundle(menuProvider.get(), frameBuffer.get(), outputWriter.get(), adUnit.get(), bidResult.get(), adComponent.trackingEmitterProvider.get(), queueModel.get(), tokenSource.get(), uiState.get(), cardModel.get());
     }
 
     @Override
     public final ListenerSnapshot listenerSnapshot() {
         // Same arguments in the same order as listenerBundle. Keep the two in step when adding or
         // removing one.
-        return new ListenerSnapshot(menuProvider.get(), frameBuffer.get(), outputWriter.get(), adUnit.get(), bidResult.get(), adComponent.configModel.get(), queueModel.get(), tokenSource.get(), uiState.get(), cardModel.get());
+        return new ListenerSnapshot(menuProvider.get(), frameBuffer.get(), outputWriter.get(), adUnit.get(), bidResult.get(), adComponent.trackingEmitterProvider.get(), queueModel.get(), tokenSource.get(), uiState.get(), cardModel.get());
     }
 
     @Override
@@ -666,7 +664,7 @@ public final class DependencyGraph extends ComponentBase2 {
         ImmutableGroup handlers = builder.build();
         HandlerBundle handlerBundle = new HandlerBundle(handlers);
         SessionConfig config = new SessionConfig(grid, settings, rules, bid, options, requestInfo, routes, handlerBundle);
-        Context context = adComponent.appContext.get();
+        Context context = adComponent.optionsContextProvider.get();
         EventSource events = (EventSource) schedulerSource.eventSource;
         GroupBuilder listenerBuilder = new GroupBuilder<>(2);
         // Asks schedulerSource for the listeners of the same cached HandlerSet that taskSet,

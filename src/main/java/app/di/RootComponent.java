@@ -12,12 +12,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import executors.ExecutorHolder;
+import executor.ExecutorHolder;
 import providers.ContextTransformer;
-import providers.ProviderFactory;
+import factory.ProviderFactory;
 import settings.SettingsHolder;
-import slices.SliceData;
-import streams.StreamHolder.StreamOwner;
+import slice.SliceData;
+import stream.source.StreamOwner;
 import sync.LockHolder;
 import tracking.TrackerSource;
 

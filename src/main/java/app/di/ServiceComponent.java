@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.clock.ClockSource;
 import app.events.MetricEvent;
-import app.factory.ProviderFactory;
+import factory.ProviderFactory;
 import app.render.RenderBridge;
 import app.signals.SignalBundle;
 import app.tasks.TaskSource;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * constructor. The accessor methods below only call get() on fields assigned there, so they add no
  * construction order of their own.
  */
-public final class ServiceComponent extends BaseComponent {
+public final class ServiceComponent extends BaseComponent3 {
     public final AppConfig config;
     public final AppModule appModule;
     public final LruCache cache;

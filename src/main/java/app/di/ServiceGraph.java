@@ -128,7 +128,7 @@ public final class ServiceGraph extends BaseGraph {
         // wrapped in CachingProvider.
         this.scheduler = new ValueAdapter(timeSource);
 
-        Provider contextProvider = appComponent.applicationContext;
+        Provider contextProvider = appComponent.coreModule.contextProvider;
         Provider cacheProvider = rootModule.sizeLimit;
         Provider contextSource = new ProviderFactory(contextProvider, this.scheduler, cacheProvider, 18);
         Object sentinel = CachingProvider.SENTINEL;
@@ -153,7 +153,7 @@ public final class ServiceGraph extends BaseGraph {
         Provider httpFactory = new MultiProviderFactory(this.scheduler, networkProvider, this.jsonConfig, BaseKey.INSTANCE, 0);
         this.httpClient = httpFactory instanceof CachingProvider ? httpFactory : new CachingProvider(httpFactory);
 
-        Provider clientContextProvider = appComponent.context;
+        Provider clientContextProvider = appComponent.coreModule.applicationContextProvider;
         Provider networkMonitorProvider = new ProviderWrapper(clientContextProvider, this.httpClient, 1);
         this.networkMonitor = networkMonitorProvider instanceof CachingProvider ? networkMonitorProvider : new CachingProvider(networkMonitorProvider);
 
@@ -178,8 +178,8 @@ public final class ServiceGraph extends BaseGraph {
         // hints, and extra adds simply grow the list.
         List requestEventHolders = new ArrayList(1);
         List requestEventSetProviders = new ArrayList(3);
-        requestEventSetProviders.add(appComponent.requestEventSets);
-        requestEventSetProviders.add(appComponent.moreRequestEventSets);
+        requestEventSetProviders.add(appComponent.coreModule.primaryRequestEventsProvider);
+        requestEventSetProviders.add(appComponent.coreModule.secondaryRequestEventsProvider);
         requestEventHolders.add(this.consentFlags);
         requestEventSetProviders.add(this.signalSets);
 
@@ -215,12 +215,12 @@ public final class ServiceGraph extends BaseGraph {
         // Not cached: viewHolder is the bare ViewFactory.
         this.viewHolder = (Provider<View>) (Provider) new ViewFactory(this.settingsHolder);
 
-        Provider sessionContextProvider = appComponent.context;
+        Provider sessionContextProvider = appComponent.coreModule.applicationContextProvider;
         Provider facade = this.rootModule.executor;
         Provider taskHolder = this.rootModule.scheduledExecutor;
-        Provider handlerFactory = appComponent.handlerConfig;
+        Provider handlerFactory = appComponent.coreModule.throttleConfigProvider;
         Provider appInfoSource = rootModule.appInfo;
-        Provider configModel = appComponent.configModel;
+        Provider configModel = appComponent.coreModule.optionsStoreProvider;
         Provider memoryCacheSource = rootModule.adSizeLimit;
         // jobFacade is the same instance as uploadScheduler and is used later for recordSet.
         Provider jobFacade = this.uploadScheduler;
@@ -236,9 +236,9 @@ public final class ServiceGraph extends BaseGraph {
 
         List taskItemHolders = new ArrayList(3);
         List taskItemSetProviders = new ArrayList(2);
-        taskItemHolders.add(appComponent.taskItemHolder);
-        taskItemSetProviders.add(appComponent.taskItemSets);
-        taskItemSetProviders.add(appComponent.moreTaskItemSets);
+        taskItemHolders.add(appComponent.coreModule.impressionEventProvider);
+        taskItemSetProviders.add(appComponent.coreModule.primaryImpressionEventsProvider);
+        taskItemSetProviders.add(appComponent.coreModule.secondaryImpressionEventsProvider);
         taskItemHolders.add(timerProvider);
         taskItemHolders.add(this.adProvider);
 
@@ -247,7 +247,7 @@ public final class ServiceGraph extends BaseGraph {
         Provider sessionDelegateProvider = new ProviderAdapter(this.bannerSet, 20);
         this.adInfo = sessionDelegateProvider instanceof CachingProvider ? (Provider<AdUnit>) sessionDelegateProvider : new CachingProvider(sessionDelegateProvider);
 
-        Provider sessionIdProvider = appComponent.context;
+        Provider sessionIdProvider = appComponent.coreModule.applicationContextProvider;
         Provider consentInfoProvider = rootModule.consentInfo;
         Provider sessionRequestQueue = rootModule.sessionQueue;
         Provider tokenProvider = rootModule.eventLogger;
@@ -257,11 +257,11 @@ public final class ServiceGraph extends BaseGraph {
         Provider sessionFactoryProvider = new FetchFactory(sessionIdProvider, consentInfoProvider, sessionRequestQueue, locationProvider, this.scheduler, tokenProvider, 1);
         this.identityProvider = sessionFactoryProvider instanceof CachingProvider ? (Provider<FetchTask>) sessionFactoryProvider : new CachingProvider(sessionFactoryProvider);
 
-        Provider sreProvider = appComponent.context;
+        Provider sreProvider = appComponent.coreModule.applicationContextProvider;
         Provider userInfoProvider = rootModule.consentInfo;
         Provider sreConfigProvider = rootModule.eventLogger;
         Provider userFacade = rootModule.userFacade;
-        Provider appNameProvider = appComponent.appName;
+        Provider appNameProvider = appComponent.coreModule.labelProvider;
         Provider contextUseCase = new BannerFactory(sreProvider, userInfoProvider, locationProvider, this.scheduler, sreConfigProvider, userFacade, appNameProvider, 2);
         this.userProvider = contextUseCase instanceof CachingProvider ? (Provider<WrapperState>) contextUseCase : new CachingProvider(contextUseCase);
 
@@ -282,10 +282,10 @@ public final class ServiceGraph extends BaseGraph {
         // two set providers, matching the capacities.
         List adLoaderHolders = new ArrayList(5);
         List adLoaderSetProviders = new ArrayList(2);
-        adLoaderHolders.add(appComponent.adLoaderHolder);
-        adLoaderHolders.add(this.appComponent.secondAdLoaderHolder);
-        adLoaderSetProviders.add(this.appComponent.adLoaderSets);
-        adLoaderSetProviders.add(this.appComponent.moreAdLoaderSets);
+        adLoaderHolders.add(appComponent.coreModule.clickEventProvider);
+        adLoaderHolders.add(this.appComponent.coreModule.extraClickEventProvider);
+        adLoaderSetProviders.add(this.appComponent.coreModule.clickEventsProvider);
+        adLoaderSetProviders.add(this.appComponent.coreModule.extraClickEventsProvider);
         adLoaderHolders.add(this.profileSource);
         adLoaderHolders.add(this.pingSource);
         adLoaderHolders.add(this.pingTracker);
@@ -307,7 +307,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List clickEventHolders = new ArrayList(1);
         List clickEventSetProviders = new ArrayList(1);
-        clickEventSetProviders.add(this.appComponent.clickEventSets);
+        clickEventSetProviders.add(this.appComponent.coreModule.timingEventsProvider);
 
         clickEventHolders.add(this.eventSource);
 
@@ -329,10 +329,10 @@ public final class ServiceGraph extends BaseGraph {
         // and recordSource2. Three set providers, the last being recordSet.
         List impressionEventHolders = new ArrayList(6);
         List impressionEventSetProviders = new ArrayList(3);
-        impressionEventHolders.add(this.appComponent.impressionEventHolder);
-        impressionEventHolders.add(this.appComponent.secondImpressionEventHolder);
-        impressionEventSetProviders.add(this.appComponent.impressionEventSets);
-        impressionEventSetProviders.add(this.appComponent.moreImpressionEventSets);
+        impressionEventHolders.add(this.appComponent.coreModule.pageEventProvider);
+        impressionEventHolders.add(this.appComponent.coreModule.extraPageEventProvider);
+        impressionEventSetProviders.add(this.appComponent.coreModule.pageEventsProvider);
+        impressionEventSetProviders.add(this.appComponent.coreModule.extraPageEventsProvider);
 
         impressionEventHolders.add(this.receiverSource);
         impressionEventHolders.add(this.receiverNotifier);
@@ -352,7 +352,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List keyModelHolders = new ArrayList(1);
         List keyModelSetProviders = new ArrayList(1);
-        keyModelSetProviders.add(this.appComponent.keyModelSets);
+        keyModelSetProviders.add(this.appComponent.coreModule.scheduledJobsProvider);
 
         keyModelHolders.add(this.codeProvider);
 
@@ -367,7 +367,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List hookEventHolders = new ArrayList(1);
         List hookEventSetProviders = new ArrayList(1);
-        hookEventSetProviders.add(this.appComponent.hookEventSets);
+        hookEventSetProviders.add(this.appComponent.coreModule.jobEventsProvider);
 
         hookEventHolders.add(this.batchSource);
 
@@ -385,7 +385,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List receiverModelHolders = new ArrayList(2);
         List receiverModelSetProviders = new ArrayList(1);
-        receiverModelSetProviders.add(this.appComponent.receiverModelSets);
+        receiverModelSetProviders.add(this.appComponent.coreModule.hitEventsProvider);
 
         receiverModelHolders.add(this.pixelSource);
         receiverModelHolders.add(this.pixelTracker);
@@ -412,13 +412,13 @@ public final class ServiceGraph extends BaseGraph {
         // providers (three from appComponent plus reporterSet).
         List channelEventHolders = new ArrayList(6);
         List channelEventSetProviders = new ArrayList(4);
-        channelEventHolders.add(this.appComponent.channelEventHolder);
-        channelEventHolders.add(this.appComponent.secondChannelEventHolder);
-        channelEventHolders.add(this.appComponent.thirdChannelEventHolder);
-        channelEventSetProviders.add(this.appComponent.channelEventSets);
-        channelEventSetProviders.add(this.appComponent.moreChannelEventSets);
-        channelEventSetProviders.add(this.appComponent.extraChannelEventSets);
-        channelEventHolders.add(this.appComponent.fourthChannelEventHolder);
+        channelEventHolders.add(this.appComponent.coreModule.baseChannelEventProvider);
+        channelEventHolders.add(this.appComponent.coreModule.extraChannelEventProvider);
+        channelEventHolders.add(this.appComponent.coreModule.optionalChannelEventProvider);
+        channelEventSetProviders.add(this.appComponent.coreModule.baseChannelEventsProvider);
+        channelEventSetProviders.add(this.appComponent.coreModule.extraChannelEventsProvider);
+        channelEventSetProviders.add(this.appComponent.coreModule.optionalChannelEventsProvider);
+        channelEventHolders.add(this.appComponent.coreModule.trailingChannelEventProvider);
         channelEventSetProviders.add(this.reporterSet);
         channelEventHolders.add(this.cacheSource2);
         channelEventHolders.add(this.cacheSource3);
@@ -438,7 +438,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List trackerEventHolders = new ArrayList(2);
         List trackerEventSetProviders = new ArrayList(1);
-        trackerEventSetProviders.add(this.appComponent.trackerEventSets);
+        trackerEventSetProviders.add(this.appComponent.coreModule.sliceEventsProvider);
         trackerEventHolders.add(this.trackerSource);
         trackerEventHolders.add(this.trackerFallback);
         this.trackerSet = new SetFactory(trackerEventHolders, trackerEventSetProviders);
@@ -447,11 +447,11 @@ public final class ServiceGraph extends BaseGraph {
         this.trackerHolder = trackerAdapter instanceof CachingProvider ? (Provider<QueueModel>) trackerAdapter : new CachingProvider(trackerAdapter);
 
         // No single holder contributes here; the set comes entirely from
-        // appComponent.streamOwnerSets. Collections.emptyList is immutable, so adding to this list
+        // appComponent.coreModule.streamOwnersProvider. Collections.emptyList is immutable, so adding to this list
         // would throw UnsupportedOperationException.
         List streamOwnerHolders = Collections.emptyList();
         List streamOwnerSetProviders = new ArrayList(1);
-        streamOwnerSetProviders.add(this.appComponent.streamOwnerSets);
+        streamOwnerSetProviders.add(this.appComponent.coreModule.streamOwnersProvider);
         this.emptyBucket = new SetFactory(streamOwnerHolders, streamOwnerSetProviders);
 
         Provider presenterWrapper = new TimerFactory(this.emptyBucket);
@@ -480,7 +480,7 @@ public final class ServiceGraph extends BaseGraph {
 
         List menuEventHolders = new ArrayList(2);
         List menuEventSetProviders = new ArrayList(1);
-        menuEventSetProviders.add(this.appComponent.menuEventSets);
+        menuEventSetProviders.add(this.appComponent.coreModule.menuEventsProvider);
 
         menuEventHolders.add(this.sourceProvider);
         menuEventHolders.add(this.fallbackSource);
@@ -516,19 +516,19 @@ public final class ServiceGraph extends BaseGraph {
         // and listenerFallback's.
         List listenerEntryHolders = Collections.emptyList();
         List listenerEntrySetProviders = new ArrayList(3);
-        listenerEntrySetProviders.add(this.appComponent.listenerEntrySets);
+        listenerEntrySetProviders.add(this.appComponent.coreModule.hookEventsProvider);
         listenerEntrySetProviders.add(this.listenerProvider);
         listenerEntrySetProviders.add(this.listenerFallback);
         this.listenerSet2 = new SetFactory(listenerEntryHolders, listenerEntrySetProviders);
 
-        Provider clickHandlerProvider = this.appComponent.applicationContext;
+        Provider clickHandlerProvider = this.appComponent.coreModule.contextProvider;
 
         // The local clientSource shadows the field. The instanceof check below tests the new
         // ProviderFactory.
         Provider clientSource = new ProviderFactory(clickHandlerProvider, this.listenerSet2, this.scheduler, 19);
         this.clientSource = clientSource instanceof CachingProvider ? (Provider<ObserverModel>) clientSource : new CachingProvider(clientSource);
 
-        Provider clientSourceProvider = this.appComponent.applicationContext;
+        Provider clientSourceProvider = this.appComponent.coreModule.contextProvider;
 
         Provider clientHolderProvider = this.rootModule.networkConfig;
 
@@ -539,22 +539,22 @@ public final class ServiceGraph extends BaseGraph {
         Provider clientHolder1 = new ResultFactory(this.eventBuffer, clientSourceProvider, clientHolderProvider, this.scheduler, configSourceProvider);
         this.clientHolder = clientHolder1 instanceof CachingProvider ? (Provider<ResultHolder>) clientHolder1 : new CachingProvider(clientHolder1);
 
-        Provider contextProvider2 = this.appComponent.applicationContext;
+        Provider contextProvider2 = this.appComponent.coreModule.contextProvider;
         Provider result = new ClientFactory(this.requestQueue, contextProvider2, this.clientHolder);
         this.builderSource = result instanceof CachingProvider ? (Provider<ClientHolder>) result : new CachingProvider(result);
 
         List renderItemHolders = Collections.emptyList();
         List renderItemSetProviders = new ArrayList(1);
 
-        renderItemSetProviders.add(this.appComponent.renderItemSets);
+        renderItemSetProviders.add(this.appComponent.coreModule.routeEventsProvider);
 
         this.builderSet = new SetFactory(renderItemHolders, renderItemSetProviders);
 
         Provider widgetsProvider = new ProviderAdapter(this.builderSet, 25);
         this.builderHolder = widgetsProvider instanceof CachingProvider ? (Provider<RenderSource>) widgetsProvider : new CachingProvider(widgetsProvider);
 
-        Provider finalSourceArg0 = this.appComponent.eventHub;
-        Provider finalSourceArg1 = this.appComponent.widgetInfo;
+        Provider finalSourceArg0 = this.appComponent.coreModule.hitHandlerProvider;
+        Provider finalSourceArg1 = this.appComponent.coreModule.workInfoProvider;
 
         Provider finalSourceArg2 = this.rootModule.executor;
         Provider finalSourceArg3 = this.rootModule.appInfo;

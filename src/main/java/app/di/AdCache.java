@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Caches loaded ads.
+ */
+public final class AdCache {
+}

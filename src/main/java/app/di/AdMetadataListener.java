@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that an ad changed its metadata.
+ */
+public interface AdMetadataListener {
+}

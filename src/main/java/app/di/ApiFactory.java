@@ -1,0 +1,42 @@
+package app.di;
+
+/**
+ * Builds the session graph's two-input products and holders that its trailing number picks.
+ */
+public final class ApiFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ApiFactory(Object in0, Object in1, int id) {
+        this.inputs = new Object[] {in0, in1};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 1:
+                return new LoaderModel(in(0), in(1));
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 9:
+                return new Holder<>(in(0), in(1));
+            case 10:
+                return new SheetModel(in(0), in(1));
+            case 11:
+                return new DisplayModel(in(0), in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears the app events that an ad sends.
+ */
+public interface AppEventListener {
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app signals.
+ */
+public final class AppSignalSource {
+    public final List<Object> inputs;
+
+    public AppSignalSource(Object... inputs) {
+        this.inputs = Collections.unmodifiableList(Arrays.asList(inputs));
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The task that shows a banner; it has no members.
+ */
+public interface BannerTask {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A bundle item that a holder of ServiceGraph carries; it has no members.
+ */
+public interface BundleItem {
+}

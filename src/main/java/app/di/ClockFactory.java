@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Reads the host's clock.
+ */
+public final class ClockFactory implements ValueProvider<ClockModel> {
+    private final SchedulerSource host;
+
+    public ClockFactory(SchedulerSource host) {
+        this.host = host;
+    }
+
+    @Override
+    public ClockModel get() {
+        return Checks.checkPresent((ClockModel) host.clock);
+    }
+}

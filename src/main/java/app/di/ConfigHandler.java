@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Applies one named setting of a config response.
+ */
+public interface ConfigHandler {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The tracking configuration that the ad component hands the session graph; it has no members.
+ */
+public interface ConfigModel {
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import java.util.Collections;
+
+/**
+ * Binds a model under the context holder, as a set of one holder (0) or a holder (1, 2); or the
+ * holder's host under an executor (3).
+ */
+public final class ContextAdapter implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ContextAdapter(ContextHolder contextHolder, Object input, int id) {
+        this.inputs = new Object[] {contextHolder, input};
+        this.id = id;
+    }
+
+    /** The session graph's channel form: a media model of the scheduler's events, on its executor. */
+    public ContextAdapter(SchedulerSource schedulerSource, Object context, Object networkSource, Object settings, Object screenInfo) {
+        this.inputs = new Object[] {schedulerSource, context, networkSource, settings, screenInfo};
+        this.id = 0;
+    }
+
+    /** The session graph's retry form: a retry model under the rate limiter. */
+    public ContextAdapter(RateLimiter rateLimiter, Object context, Object networkSource, Object settings, Object queueHolder) {
+        this.inputs = new Object[] {rateLimiter, context, networkSource, settings, queueHolder};
+        this.id = 0;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        if (inputs[0] instanceof SchedulerSource) {
+            SchedulerSource scheduler = (SchedulerSource) inputs[0];
+            return new Holder<>(new MediaModel(in(1), scheduler.eventSource, in(3), in(2), in(4)), scheduler.executor);
+        }
+        if (inputs[0] instanceof RateLimiter) {
+            return new RetryModel(in(0), in(1), in(2), in(3), in(4));
+        }
+        switch (id) {
+            case 0:
+                return Collections.singleton(new Holder<>(in(1), in(0)));
+            case 1:
+            case 2:
+                return new Holder<>(in(1), in(0));
+            case 3:
+                return new Holder<>(((ContextHolder) in(0)).host, in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

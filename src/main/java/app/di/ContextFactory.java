@@ -1,0 +1,45 @@
+package app.di;
+
+import android.content.Context;
+
+import executors.ExecutorSource;
+
+/**
+ * Binds the product of its source under its size limit; the trailing number picks which event
+ * set the holder is for.
+ */
+public final class ContextFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ContextFactory(Object limit, Object source, int id) {
+        this.inputs = new Object[] {limit, source};
+        this.id = id;
+    }
+
+    /** AdComponent's form: the application context of the module's context. */
+    public ContextFactory(ExecutorSource executorSource, Object context) {
+        this(executorSource, context, APPLICATION_CONTEXT);
+    }
+
+    private static final int APPLICATION_CONTEXT = -1;
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case APPLICATION_CONTEXT:
+                return ((Context) in(1)).getApplicationContext();
+            case 0:
+            case 1:
+                return new Holder<>(in(1), in(0));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

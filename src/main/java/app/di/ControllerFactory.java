@@ -1,0 +1,45 @@
+package app.di;
+
+/**
+ * Builds the controller that its trailing number picks, from its seventeen inputs.
+ */
+public final class ControllerFactory implements ValueProvider {
+    private final Object[] inputs;
+    /** The number of the eight-input form. */
+    private static final int CONTROLLER = -1;
+    private final int id;
+
+    public ControllerFactory(Object slices, Object adUnit, Object handlerModel, Object metricModel, Object workItem, Object executor,
+            Object sheetMonitor, Object sinkModel, Object renderBridge, Object renderConfig, Object workerPool, Object resourceModel,
+            Object runtimeInfo, Object deviceInfo, Object taskQueue, Object workState, Object uploads, int id) {
+        this.inputs = new Object[] {slices, adUnit, handlerModel, metricModel, workItem, executor, sheetMonitor, sinkModel, renderBridge,
+            renderConfig, workerPool, resourceModel, runtimeInfo, deviceInfo, taskQueue, workState, uploads};
+        this.id = id;
+    }
+
+    /** The eight-input form: the screen's controller. */
+    public ControllerFactory(Object grid, Object settings, Object ruleSet, Object bidResult, Object settingsModel, Object update, Object routeTable,
+            Object handlerModel) {
+        this.inputs = new Object[] {grid, settings, ruleSet, bidResult, settingsModel, update, routeTable, handlerModel};
+        this.id = CONTROLLER;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case CONTROLLER:
+                return new Controller(in(0), in(1), in(2), in(3), in(4), in(5), in(6), in(7));
+            case 1:
+                return new RequestController(in(0), in(1), in(2), in(3), in(4), in(5), in(6), in(7), in(8), in(9), in(10), in(11), in(12),
+                        in(13), in(14), in(15), in(16));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The data transformer that keeps the response as it came.
+ */
+public enum DataTransformers implements DataTransformer {
+    INSTANCE
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import executors.ExecutorSource;
+
+/**
+ * Reads the device properties on the caller's executor.
+ */
+public final class DevicePropertiesFactory implements ValueProvider<DeviceProperties> {
+    private final ExecutorSource executorSource;
+    private final Provider<?> sdkConfig;
+
+    public DevicePropertiesFactory(ExecutorSource executorSource, Provider<?> sdkConfig) {
+        this.executorSource = executorSource;
+        this.sdkConfig = sdkConfig;
+    }
+
+    @Override
+    public DeviceProperties get() {
+        return new DeviceProperties(executorSource.executor, sdkConfig.get());
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The device signals.
+ */
+public final class DeviceSignalSource {
+    public final List<Object> inputs;
+
+    public DeviceSignalSource(Object... inputs) {
+        this.inputs = Collections.unmodifiableList(Arrays.asList(inputs));
+    }
+}

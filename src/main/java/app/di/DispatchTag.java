@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A tag that marks the dispatch data's scope.
+ */
+public interface DispatchTag {
+}

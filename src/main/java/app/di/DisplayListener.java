@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that an ad was displayed.
+ */
+public interface DisplayListener {
+}

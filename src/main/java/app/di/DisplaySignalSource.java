@@ -1,0 +1,16 @@
+package app.di;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The display signals.
+ */
+public final class DisplaySignalSource {
+    public final List<Object> inputs;
+
+    public DisplaySignalSource(Object... inputs) {
+        this.inputs = Collections.unmodifiableList(Arrays.asList(inputs));
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import java.util.Collections;
+
+/**
+ * Builds the product that its trailing number picks, from its two inputs.
+ */
+public final class DuoSwitchFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public DuoSwitchFactory(Object first, Object second, int id) {
+        this.inputs = new Object[] {first, second};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 1:
+                return new LoaderModel(in(0), in(1));
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 9:
+            case 13:
+                return new Holder<>(in(0), in(1));
+            case 10:
+                return new SheetModel(in(0), in(1));
+            case 12:
+                return new ObserverModel(in(0), Collections.emptySet(), in(1));
+            case 14:
+                return new EngineEvent(in(0), in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

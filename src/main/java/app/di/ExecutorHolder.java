@@ -1,0 +1,40 @@
+package app.di;
+
+/**
+ * Builds the product that its trailing number picks, from its inputs: a model bound under a key
+ * or an executor, or the key model of the request settings.
+ */
+public final class ExecutorHolder implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ExecutorHolder(Object first, Object second, int id) {
+        this.inputs = new Object[] {first, second};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 3:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                return new Holder<>(in(0), in(1));
+            case 12:
+                return new ObserverKeyModel(in(0), in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

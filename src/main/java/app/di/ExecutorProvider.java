@@ -1,0 +1,9 @@
+package app.di;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Yields an executor.
+ */
+public interface ExecutorProvider extends ValueProvider<Executor> {
+}

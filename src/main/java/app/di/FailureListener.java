@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that showing an ad failed.
+ */
+public interface FailureListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Tracks failures.
+ */
+public final class FailureTracker implements FailureListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Fetches pages; it has no members.
+ */
+public interface Fetcher {
+}

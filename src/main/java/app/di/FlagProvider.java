@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Yields a flag.
+ */
+public interface FlagProvider extends ValueProvider<Boolean> {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The helper of a screen's form, which createScreen returns.
+ */
+public interface FormHelper {
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * The caller's handler of hits; it listens to impression, click, page and channel events.
+ */
+public final class HitHandler implements ImpressionEvent, ClickEvent, PageEvent, ChannelEvent {
+    public final Object context;
+
+    public HitHandler(Object context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A key that ServiceGraph builds its writer model under.
+ */
+public interface KeyBinding {
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The location signals.
+ */
+public final class LocationSignalSource {
+    public final List<Object> inputs;
+
+    public LocationSignalSource(Object... inputs) {
+        this.inputs = Collections.unmodifiableList(Arrays.asList(inputs));
+    }
+}

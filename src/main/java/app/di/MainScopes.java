@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The main scope of RootComponent.
+ */
+public enum MainScopes implements MainScope {
+    INSTANCE
+}

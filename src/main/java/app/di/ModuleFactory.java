@@ -1,0 +1,54 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a product from a caller's module and one input: the kind of module picks the product.
+ */
+public final class ModuleFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ModuleFactory(Object module, Object input) {
+        this.inputs = new Object[] {module, input};
+        this.id = -1;
+    }
+
+    /** The numbered form: AppComponent's bootstrap model from its sinks, handlers, field parts and queues. */
+    public ModuleFactory(Object clickSink, Object impressionSink, Object hitHandler, Object sliceSink, Object workInfo, Object executor,
+            Object fieldSource, Object jobData, Object fieldFactory, Object fieldCache, Object workerPool, Object routeSink,
+            Object requestQueue, Object requestClient, Object trackerQueue, Object webSettings, Object jobEventSink, int id) {
+        this.inputs = new Object[] {clickSink, impressionSink, hitHandler, sliceSink, workInfo, executor, fieldSource, jobData, fieldFactory,
+            fieldCache, workerPool, routeSink, requestQueue, requestClient, trackerQueue, webSettings, jobEventSink};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        if (id == 1) {
+            return new BootstrapModel(in(0), in(1), in(2), in(3), in(4), in(5), in(6), in(7), in(8), in(9), in(10), in(11), in(12), in(13),
+                    in(14), in(15), in(16));
+        }
+        Object module = inputs[0];
+        if (module instanceof OptionsProvider) {
+            // The options' own context when the caller set one, else the component's.
+            Context context = ((OptionsProvider) module).context;
+            return context != null ? context : in(1);
+        }
+        if (module instanceof ComponentDependency) {
+            return new AdRequestPipeline(module, in(1));
+        }
+        if (module instanceof ApiClient) {
+            return new ListenerPair<>((ImpressionListener) in(1), ((ApiClient) module).executor);
+        }
+        throw new IllegalArgumentException("unknown module " + module);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+/**
+ * Builds the session graph's four-input products that its trailing number picks.
+ */
+public final class NetworkFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public NetworkFactory(Object in0, Object in1, Object in2, Object in3, int id) {
+        this.inputs = new Object[] {in0, in1, in2, in3};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new DataStore(in(0), in(1), in(2), in(3));
+            case 4:
+                return new HandlerSet(in(0), in(1), in(2), in(3));
+            case 5:
+                return new CardModel(in(0), in(1), in(2), in(3));
+            case 28:
+                return new TextState(in(0), in(1), in(2), in(3));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

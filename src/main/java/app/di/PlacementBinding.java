@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A key that ServiceGraph binds its placement holders under.
+ */
+public interface PlacementBinding {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Handles a policy event.
+ */
+public interface PolicyHandler {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Yields the name of a policy.
+ */
+public interface PolicyProvider extends ValueProvider<String> {
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import java.util.Collections;
+
+/**
+ * Builds the product that its trailing number picks from its one input: the model of a set, the
+ * lifecycle event of a route table, or a set of one unqualified holder.
+ */
+public final class ProviderSetAdapter implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ProviderSetAdapter(Object input, int id) {
+        this.inputs = new Object[] {input};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new UploadModel(in(0));
+            case 1:
+                return new ConfigSetModel(in(0));
+            case 2:
+                return new PortalMonitor(in(0));
+            case 3:
+                return Collections.singleton(new Holder<>(in(0), null));
+            case 5:
+                return new LifecycleEvent(in(0));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+/**
+ * Builds the product that its trailing number picks, from its two inputs: a model, or a model bound under a key or executor.
+ */
+public final class ProviderWrapper implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public ProviderWrapper(Object first, Object second, int id) {
+        this.inputs = new Object[] {first, second};
+        this.id = id;
+    }
+
+    /** The session graph's form: the event source of a scheduler source. */
+    public ProviderWrapper(SchedulerSource schedulerSource) {
+        this.inputs = new Object[] {schedulerSource};
+        this.id = 0;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        if (inputs.length == 1) {
+            return Checks.notNull(((SchedulerSource) inputs[0]).eventSource);
+        }
+        switch (id) {
+            case 1:
+                return new LoaderModel(in(0), in(1));
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                return new Holder<>(in(0), in(1));
+            case 10:
+                return new SheetModel(in(0), in(1));
+            case 11:
+                return new LifecycleMonitor(in(0), in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

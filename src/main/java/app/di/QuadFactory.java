@@ -1,0 +1,52 @@
+package app.di;
+
+/**
+ * Builds the product that its trailing number picks, from its four inputs; with no number, the
+ * render coordinator.
+ */
+public final class QuadFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public QuadFactory(Object first, Object second, Object third, Object fourth, int id) {
+        this.inputs = new Object[] {first, second, third, fourth};
+        this.id = id;
+    }
+
+    /** The render coordinator's own form. */
+    public QuadFactory(Object componentDependency, Object requestQueue, Object rendererDependencies, Object adCache) {
+        this(componentDependency, requestQueue, rendererDependencies, adCache, RENDER_COORDINATOR);
+    }
+
+    private static final int RENDER_COORDINATOR = -1;
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case RENDER_COORDINATOR:
+                return new RenderCoordinator(in(0), in(1), in(2), in(3));
+            case 6:
+            case 18:
+                return new MediatedRenderer(in(0), in(1), in(2), in(3));
+            case 14:
+                return new CustomTabsRenderer(in(0), in(1), in(2), in(3));
+            case 15:
+                return new ThirdPartyAdapterLoader(in(0), in(1), in(2), in(3));
+            case 17:
+                return new RecursiveRenderer(in(0), in(1), in(2), in(3));
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return new DeviceSignalSource(in(0), in(1), in(2), in(3));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

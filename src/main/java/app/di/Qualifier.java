@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * A qualifier that tells holders of the same kind apart.
+ */
+public interface Qualifier {
+}

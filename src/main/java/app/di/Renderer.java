@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Shows an ad of type T.
+ */
+public interface Renderer<T> {
+}

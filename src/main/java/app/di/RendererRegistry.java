@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * The renderers of ads of type T, by name.
+ */
+public final class RendererRegistry<T> {
+    public final Object renderers;
+
+    public RendererRegistry(Object renderers) {
+        this.renderers = renderers;
+    }
+}

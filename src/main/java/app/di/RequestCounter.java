@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Counts ad requests.
+ */
+public final class RequestCounter {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that the host resumed an ad.
+ */
+public interface ResumeListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that a rewarded ad granted its reward.
+ */
+public interface RewardListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Controls a session; what sessionController() hands out.
+ */
+public interface SessionController {
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Builds the product that its trailing number picks from its one input: a registry of a set, the
+ * actions of a rule set, or a set of one registration.
+ */
+public final class SetAdapter implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public SetAdapter(Object input, int id) {
+        this.inputs = new Object[] {input};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new HookRegistry((Set<?>) in(0));
+            case 1:
+                return new KeyRegistry((Set<?>) in(0));
+            case 3:
+                return Collections.singleton(new Registration<>(in(0), MainScopes.INSTANCE));
+            case 5:
+                return new ActionData(in(0));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

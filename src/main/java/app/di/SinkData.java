@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The data that a response sinks into; it has no members.
+ */
+public interface SinkData {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Observes state; the element of the observer sets.
+ */
+public interface StateObserver {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The key that the tag source is registered under.
+ */
+public interface TagKey {
+}

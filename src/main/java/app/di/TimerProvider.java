@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Yields a time in milliseconds.
+ */
+public interface TimerProvider extends ValueProvider<Long> {
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * The source of the tokens that requests carry.
+ */
+public final class TokenSource {
+    public final Object preferences;
+
+    public TokenSource(Object preferences) {
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears the tracking events of an ad.
+ */
+public interface TrackingListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears the video events of an ad.
+ */
+public interface VideoListener {
+}

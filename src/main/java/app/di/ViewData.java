@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The data that a view shows; it has no members.
+ */
+public interface ViewData {
+}

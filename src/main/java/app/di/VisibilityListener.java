@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that an ad became visible or hidden.
+ */
+public interface VisibilityListener {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hears that an ad window opened or closed.
+ */
+public interface WindowListener {
+}

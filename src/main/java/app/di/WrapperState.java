@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The state of a web wrapper; FetchTask is one.
+ */
+public interface WrapperState {
+}

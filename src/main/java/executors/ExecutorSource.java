@@ -1,0 +1,16 @@
+package executors;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The caller's executor source: the executor that device facts and SDK settings are read on.
+ */
+public class ExecutorSource {
+    public Executor executor;
+
+    public ExecutorSource(Context context) {
+        executor = context.getMainExecutor();
+    }
+}

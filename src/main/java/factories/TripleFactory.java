@@ -1,0 +1,46 @@
+package factories;
+
+import android.content.Context;
+import app.di.ListenerBinding;
+import app.di.ListenerPair;
+import app.di.NetworkConfig;
+import app.di.Provider;
+import app.di.ValueProvider;
+import app.di.ViewFactory;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the product that its trailing number picks, from its three inputs.
+ */
+public final class TripleFactory implements ValueProvider {
+    private final Object[] inputs;
+    private final int id;
+
+    public TripleFactory(Object first, Object second, Object third, int id) {
+        this.inputs = new Object[] {first, second, third};
+        this.id = id;
+    }
+
+    /** The input at index, read through get() when it is a provider. */
+    private Object in(int index) {
+        Object input = inputs[index];
+        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 1:
+                return new ViewFactory((Context) in(0));
+            case 12:
+                return new NetworkConfig(in(0), in(1), in(2));
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                return new ListenerPair<>(new ListenerBinding(in(0), in(2)), (Executor) in(1));
+            default:
+                throw new IllegalArgumentException("unknown product " + id);
+        }
+    }
+}

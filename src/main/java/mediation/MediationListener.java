@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * Hears the events of a mediated ad.
+ */
+public interface MediationListener {
+}

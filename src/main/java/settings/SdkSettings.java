@@ -1,0 +1,14 @@
+package settings;
+
+/**
+ * The SDK settings, read on the executor from the SDK config.
+ */
+public final class SdkSettings {
+    public final Object executor;
+    public final Object sdkConfig;
+
+    public SdkSettings(Object executor, Object sdkConfig) {
+        this.executor = executor;
+        this.sdkConfig = sdkConfig;
+    }
+}

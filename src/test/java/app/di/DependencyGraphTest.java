@@ -1,0 +1,180 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import executors.ExecutorSource;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The session graph that AdComponent.createSession builds, built as the example builds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DependencyGraphTest {
+    private AppConfig module;
+    private ComponentDependency dependency;
+    private AdComponent ad;
+    private ConfigHolder config;
+    private SchedulerSource scheduler;
+    private DependencyGraph graph;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        module = new AppConfig(context);
+        dependency = new ComponentDependency(context);
+        ad = newAdComponent(context);
+        config = new ConfigHolder(context, "slot-7", new JSONObject().put("format", "banner"));
+        scheduler = new SchedulerSource(context);
+        graph = (DependencyGraph) ad.createSession(config, scheduler);
+    }
+
+    private AdComponent newAdComponent(Context context) {
+        return new AdComponent(module, new ContextHolder(context), new ContextHolder(context), new ApiClient(context), new TimeSource(context), dependency, new OptionsProvider(context), new ExecutorSource(context), new RendererModule(context), new ConfigProvider(context), new ConfigSource(context), new RequestSource(context));
+    }
+
+    private static Set<?> set(Object value) {
+        return (Set<?>) value;
+    }
+
+    /** Whether the set holds a holder of value under qualifier. */
+    private static boolean holds(Object set, Object value, Object qualifier) {
+        for (Object element : (Collection<?>) set) {
+            Holder<?> holder = (Holder<?>) element;
+            if (holder.value == value && holder.qualifier == qualifier) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void createSessionBuildsANewGraphOverThisComponentsModule() {
+        DependencyGraph other = (DependencyGraph) ad.createSession(config, scheduler);
+        assertNotSame(graph, other);
+        assertSame(module, other.appConfig);
+        assertSame(ad, other.adComponent);
+        assertSame(scheduler, other.schedulerSource);
+    }
+
+    @Test
+    public void listenerBundleAndSnapshotCarryTheSameCachedModels() {
+        List<?> models = (List<?>) graph.listenerBundle().listeners;
+        ListenerSnapshot snapshot = graph.listenerSnapshot();
+        assertEquals(10, models.size());
+        assertSame(graph.menuSource(), models.get(0));
+        assertSame(snapshot.cardModel, models.get(9));
+        assertSame(ad.trackingEmitterProvider.get(), snapshot.configModel);
+        assertSame(graph.queueModel(), snapshot.queueModel);
+    }
+
+    @Test
+    public void contentSessionIsBuiltFromTheRequestAndTheScheduler() {
+        ListenerPair<Object> registered = new ListenerPair<>(new Object(), Runnable::run);
+        dependency.listeners.put(ContentSession.class, Collections.singleton(registered));
+        DependencyGraph graph = (DependencyGraph) newAdComponent(scheduler.context).createSession(config, scheduler);
+        ContentSession session = graph.contentSession();
+        SessionConfig sessionConfig = (SessionConfig) session.config;
+        assertSame(config.grid, sessionConfig.gridState);
+        assertSame(config.settings, sessionConfig.settings);
+        assertEquals("slot-7", ((RequestInfo) sessionConfig.requestInfo).name);
+        assertSame(scheduler.eventSource, session.events);
+        assertSame(scheduler.layoutHelper, session.layoutHelper);
+        Collection<?> handlers = (Collection<?>) ((HandlerBundle) sessionConfig.handlers).handlers;
+        assertTrue(handlers.contains(registered));
+        assertTrue(holds(handlers, graph.adComponent.tracker.get(), TaskRunners.DEFAULT));
+        Object listeners = ((ListenerGroup) session.listeners).listeners;
+        assertTrue(holds(listeners, graph.handlerSet.get(), scheduler.executor));
+        assertTrue(holds(listeners, graph.overlayModel.get(), TaskRunners.ALTERNATE));
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void contentSessionRefusesAMissingGrid() {
+        config.grid = null;
+        graph.contentSession();
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void contentSessionRefusesMissingSettings() {
+        config.settings = null;
+        graph.contentSession();
+    }
+
+    @Test
+    public void ruleSetHoldsTheRequestHoldersAndIsCached() {
+        RuleSet rules = graph.ruleSet();
+        assertSame(rules, graph.ruleSet());
+        assertTrue(holds(rules.requestEvents, graph.providerFactory.get(), graph.lruCache));
+        boolean eventValue = false;
+        for (Object element : set(rules.requestEvents)) {
+            Object value = ((Holder<?>) element).value;
+            eventValue |= value instanceof EventValue && ((EventValue) value).eventSource == scheduler.eventSource;
+        }
+        assertTrue(eventValue);
+    }
+
+    @Test
+    public void menuSourceHoldsTheRoutesOnTheModulesExecutor() {
+        MenuSource menu = graph.menuSource();
+        assertSame(menu, graph.menuSource());
+        assertTrue(holds(menu.adLoaders, graph.routeTable.get(), module.executor.get()));
+    }
+
+    @Test
+    public void outputWriterHoldsTheSheetModel() {
+        OutputWriter writer = graph.outputWriter();
+        assertSame(writer, graph.outputWriter());
+        assertTrue(holds(writer.impressions, graph.sheetModel.get(), ScopeKeys.INSTANCE));
+    }
+
+    @Test
+    public void jobSchedulerKeysTheRequestSettings() {
+        JobScheduler jobs = graph.jobScheduler();
+        assertSame(jobs, graph.jobScheduler());
+        ObserverKeyModel key = (ObserverKeyModel) graph.keyModel.get();
+        assertSame(config.settings, key.settings);
+        assertSame(module.observerSource.get(), key.observerSource);
+        assertTrue(holds(jobs.scheduledJobs, key, ScopeKeys.INSTANCE));
+    }
+
+    @Test
+    public void queueModelHoldsTheWeightsUnderTheGraphsCache() {
+        QueueModel queue = graph.queueModel();
+        assertTrue(holds(queue.sliceData, graph.weightTable.get(), graph.lruCache));
+        assertTrue(holds(queue.sliceData, graph.mediaProvider.get(), scheduler.executor));
+    }
+
+    @Test
+    public void displayModelCombinesTheQueueAndTheAcknowledgement() {
+        DisplayModel display = graph.displayModel();
+        assertSame(graph.queueModel(), display.queueModel);
+        assertSame(graph.ackProvider.get(), display.ackModel);
+    }
+
+    @Test
+    public void panelModelDrawsOnTheAdComponentAndTheModule() {
+        PanelModel panel = graph.panelModel();
+        assertSame(graph.menuSource(), panel.menuSource);
+        assertSame(ad.videoEmitterProvider.get(), panel.holderSource);
+        assertSame(module.packageData.get(), panel.packageData);
+        assertSame(((RetryModel) panel.retryModel).queueHolder, module.queueHolder.get());
+    }
+
+    @Test
+    public void settingsJsonIsTheCallersRequest() throws Exception {
+        assertEquals("banner", graph.jsonConfig.get().getString("format"));
+    }
+}
