@@ -2,8 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
 /**
  * Builds a product from a caller's module and one input: the kind of module picks the product.
  */

@@ -71,14 +71,21 @@ public class DependencyGraphTest {
     }
 
     @Test
-    public void listenerBundleAndSnapshotCarryTheSameCachedModels() {
+    public void listenerBundleCarriesTheCachedModelsInOrder() {
         List<?> models = (List<?>) graph.listenerBundle().listeners;
-        ListenerSnapshot snapshot = graph.listenerSnapshot();
         assertEquals(10, models.size());
         assertSame(graph.menuSource(), models.get(0));
-        assertSame(snapshot.cardModel, models.get(9));
+        assertSame(ad.trackingEmitterProvider.get(), models.get(5));
+        assertSame(graph.queueModel(), models.get(6));
+    }
+
+    @Test
+    public void listenerSnapshotCarriesTheSameModelsAsTheBundle() {
+        ListenerSnapshot snapshot = graph.listenerSnapshot();
+        List<?> models = (List<?>) graph.listenerBundle().listeners;
+        assertSame(models.get(1), snapshot.frameBuffer);
+        assertSame(models.get(9), snapshot.cardModel);
         assertSame(ad.trackingEmitterProvider.get(), snapshot.configModel);
-        assertSame(graph.queueModel(), snapshot.queueModel);
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import settings.SettingsHolder;
 import slice.SliceData;
+import tracking.TrackerSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootComponentTest {
@@ -66,8 +67,11 @@ public class RootComponentTest {
     }
 
     @Test
-    public void createSessionRefusesAMissingGridState() {
+    public void createSessionRefusesAMissingGridStateOrSettings() {
         source.gridState = null;
+        assertThrows(NullPointerException.class, () -> component().createSession());
+        setUp();
+        source.settingsData = null;
         assertThrows(NullPointerException.class, () -> component().createSession());
     }
 
@@ -89,6 +93,9 @@ public class RootComponentTest {
         PageRenderer renderer = component.getNavigator();
         assertSame(hub, renderer.handlerHub);
         assertSame(appConfig.preferenceSourceProvider.get(), renderer.preferences);
+        TrackerSource tracker = (TrackerSource) renderer.trackerSource;
+        assertSame(component.lock, tracker.lock);
+        assertSame(renderer.script, tracker.script);
         assertSame(renderer, component.getNavigator());
     }
 
