@@ -5,7 +5,7 @@ import java.util.Collections;
 import app.di.CachedProvider;
 import app.di.ContextSource;
 import app.di.FetchEvent;
-import app.di.Holder;
+import app.di.Registration;
 import app.di.LayoutStage;
 import app.di.LogModel;
 import app.di.MeasureStage;
@@ -44,14 +44,14 @@ public final class ProviderFactory implements ValueProvider {
             case 6:
             case 7:
             case 8:
-                return Collections.singleton(new Holder<>(new SinkEvent(in(0), in(2)), in(1)));
+                return Collections.singleton(new Registration<>(new SinkEvent(in(0), in(2)), in(1)));
             case 11:
                 return new ThrottleModel(in(0), in(1), in(2));
             case 13:
             case 14:
             case 15:
             case 16:
-                return new Holder<>(new FetchEvent(in(0), in(2)), in(1));
+                return new Registration<>(new FetchEvent(in(0), in(2)), in(1));
             case 18:
                 return new ContextSource(in(0), in(1), in(2));
             case 19:

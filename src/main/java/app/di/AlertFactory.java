@@ -23,7 +23,7 @@ public final class AlertFactory implements ValueProvider {
             case 2:
                 return schedulerSource.listenersFor(value);
             case 1:
-                return new Holder<>(value, schedulerSource.executor);
+                return new Registration<>(value, schedulerSource.executor);
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

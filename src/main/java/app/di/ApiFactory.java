@@ -30,7 +30,7 @@ public final class ApiFactory implements ValueProvider {
             case 6:
             case 7:
             case 9:
-                return new Holder<>(in(0), in(1));
+                return new Registration<>(in(0), in(1));
             case 10:
                 return new SheetModel(in(0), in(1));
             case 11:

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears the app events that an ad sends.
  */
-public interface AppEventListener {
+public interface AppEventListener extends AdLoader {
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * The banner of a grid with the request settings and its label.
  */
-public final class BannerModel implements WrapperConfig, WrapperState, BannerTask {
+public class BannerModel implements WrapperConfig, WrapperState, BannerTask {
     public final Object context;
     public final Object storage;
     public final Object grid;

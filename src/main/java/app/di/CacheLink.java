@@ -24,7 +24,7 @@ public final class CacheLink implements ValueProvider {
         switch (id) {
             case 0:
             case 1:
-                return new Holder<>(in(1), in(0));
+                return new Registration<>(in(1), in(0));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

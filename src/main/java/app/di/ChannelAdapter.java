@@ -22,9 +22,9 @@ public final class ChannelAdapter implements ValueProvider {
             case 0:
                 return schedulerSource.listenersFor(value);
             case 1:
-                return new Holder<>(value, schedulerSource.executor);
+                return new Registration<>(value, schedulerSource.executor);
             case 3:
-                return new Holder<>(schedulerSource.eventSource, value);
+                return new Registration<>(schedulerSource.eventSource, value);
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

@@ -39,7 +39,7 @@ public final class ChannelFactory implements ValueProvider {
     @Override
     public Object get() {
         if (inputs.length == 2) {
-            return new Holder<>(in(1), in(0));
+            return new Registration<>(in(1), in(0));
         }
         if (inputs[0] instanceof SchedulerSource) {
             return new Registration<>(new ChannelState(in(1), in(2), in(3), in(4)), Qualifiers.PRIMARY);

@@ -21,11 +21,11 @@ public final class ChannelModule implements ValueProvider {
     public Object get() {
         switch (id) {
             case 0:
-                return Collections.singleton(new Holder<>(source.get(), Qualifiers.TERTIARY));
+                return Collections.singleton(new Registration<>(source.get(), Qualifiers.TERTIARY));
             case 1:
-                return new Holder<>(source.get(), Qualifiers.SECONDARY);
+                return new Registration<>(source.get(), Qualifiers.SECONDARY);
             case 2:
-                return new Holder<>(source.get(), Qualifiers.PRIMARY);
+                return new Registration<>(source.get(), Qualifiers.PRIMARY);
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

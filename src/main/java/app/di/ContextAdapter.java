@@ -37,19 +37,19 @@ public final class ContextAdapter implements ValueProvider {
     public Object get() {
         if (inputs[0] instanceof SchedulerSource) {
             SchedulerSource scheduler = (SchedulerSource) inputs[0];
-            return new Holder<>(new MediaModel(in(1), scheduler.eventSource, in(3), in(2), in(4)), scheduler.executor);
+            return new Registration<>(new MediaModel(in(1), scheduler.eventSource, in(3), in(2), in(4)), scheduler.executor);
         }
         if (inputs[0] instanceof RateLimiter) {
             return new RetryModel(in(0), in(1), in(2), in(3), in(4));
         }
         switch (id) {
             case 0:
-                return Collections.singleton(new Holder<>(in(1), in(0)));
+                return Collections.singleton(new Registration<>(in(1), in(0)));
             case 1:
             case 2:
-                return new Holder<>(in(1), in(0));
+                return new Registration<>(in(1), in(0));
             case 3:
-                return new Holder<>(((ContextHolder) in(0)).host, in(1));
+                return new Registration<>(((ContextHolder) in(0)).host, in(1));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

@@ -37,7 +37,7 @@ public final class ContextFactory implements ValueProvider {
                 return ((Context) in(1)).getApplicationContext();
             case 0:
             case 1:
-                return new Holder<>(in(1), in(0));
+                return new Registration<>(in(1), in(0));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

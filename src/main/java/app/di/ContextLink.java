@@ -25,9 +25,9 @@ public final class ContextLink implements ValueProvider {
         switch (id) {
             case 0:
             case 2:
-                return Collections.singleton(new Holder<>(in(1), in(0)));
+                return Collections.singleton(new Registration<>(in(1), in(0)));
             case 1:
-                return new Holder<>(in(1), in(0));
+                return new Registration<>(in(1), in(0));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

@@ -76,7 +76,7 @@ public class CoreModule {
         connectionStateProvider = () -> connectionModule.connectionState;
         TrackerSource trackerSource = new TrackerSource(context);
         trackerSourceProvider = () -> trackerSource;
-        defaults = new Defaults(new SettingsModel(context.getPackageName()), Collections.singleton(new Holder<>(trackerSource, Qualifiers.SECONDARY)), Collections.emptySet());
+        defaults = new Defaults(new SettingsModel(context.getPackageName()), Collections.singleton(new Registration<>(trackerSource, Qualifiers.SECONDARY)), Collections.emptySet());
         settingsModelProvider = () -> defaults.settingsModel;
         throttleConfigProvider = InstanceProvider.of(new ThrottleConfig(1000L));
         optionsStoreProvider = InstanceProvider.of(new OptionsStore(context));
@@ -89,25 +89,25 @@ public class CoreModule {
         valueSourceProvider = InstanceProvider.of(new ValueSource(context.getPackageName()));
         primaryRequestEventsProvider = emptySet();
         secondaryRequestEventsProvider = emptySet();
-        impressionEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.PRIMARY));
+        impressionEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.PRIMARY));
         primaryImpressionEventsProvider = emptySet();
         secondaryImpressionEventsProvider = emptySet();
-        clickEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.PRIMARY));
-        extraClickEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.SECONDARY));
+        clickEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.PRIMARY));
+        extraClickEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.SECONDARY));
         clickEventsProvider = emptySet();
         extraClickEventsProvider = emptySet();
-        pageEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.PRIMARY));
-        extraPageEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.SECONDARY));
+        pageEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.PRIMARY));
+        extraPageEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.SECONDARY));
         pageEventsProvider = emptySet();
         extraPageEventsProvider = emptySet();
         timingEventsProvider = emptySet();
         scheduledJobsProvider = emptySet();
         jobEventsProvider = emptySet();
         hitEventsProvider = emptySet();
-        baseChannelEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.PRIMARY));
-        extraChannelEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.SECONDARY));
-        optionalChannelEventProvider = InstanceProvider.of(new Holder<>(hitHandler, Qualifiers.TERTIARY));
-        trailingChannelEventProvider = InstanceProvider.of(new Holder<>(trackerSource, Qualifiers.PRIMARY));
+        baseChannelEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.PRIMARY));
+        extraChannelEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.SECONDARY));
+        optionalChannelEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.TERTIARY));
+        trailingChannelEventProvider = InstanceProvider.of(new Registration<>(trackerSource, Qualifiers.PRIMARY));
         baseChannelEventsProvider = emptySet();
         extraChannelEventsProvider = emptySet();
         optionalChannelEventsProvider = emptySet();
@@ -116,7 +116,7 @@ public class CoreModule {
         menuEventsProvider = emptySet();
         hookEventsProvider = emptySet();
         routeEventsProvider = emptySet();
-        filterEventProvider = InstanceProvider.of(new Holder<>(trackerSource, Qualifiers.PRIMARY));
+        filterEventProvider = InstanceProvider.of(new Registration<>(trackerSource, Qualifiers.PRIMARY));
         filterEventsProvider = emptySet();
     }
 

@@ -17,6 +17,6 @@ public final class CursorFactory implements ValueProvider<Set<Holder<ListenerEnt
 
     @Override
     public Set<Holder<ListenerEntry>> get() {
-        return Collections.singleton(new Holder<>(throttle.get(), settingsHolder));
+        return Collections.singleton(new Registration<>(throttle.get(), settingsHolder));
     }
 }

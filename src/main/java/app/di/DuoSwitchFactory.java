@@ -33,7 +33,7 @@ public final class DuoSwitchFactory implements ValueProvider {
             case 7:
             case 9:
             case 13:
-                return new Holder<>(in(0), in(1));
+                return new Registration<>(in(0), in(1));
             case 10:
                 return new SheetModel(in(0), in(1));
             case 12:

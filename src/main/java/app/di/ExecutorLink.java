@@ -29,7 +29,7 @@ public final class ExecutorLink implements ValueProvider {
             case 9:
             case 10:
             case 11:
-                return new Holder<>(in(0), in(1));
+                return new Registration<>(in(0), in(1));
             case 12:
                 return new DeviceConfig(in(0), in(1));
             case 18:

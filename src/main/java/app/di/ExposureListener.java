@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad was exposed on screen.
  */
-public interface ExposureListener {
+public interface ExposureListener extends ChannelEvent {
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that showing an ad failed.
  */
-public interface FailureListener {
+public interface FailureListener extends TaskItem {
 }

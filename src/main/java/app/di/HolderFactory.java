@@ -29,6 +29,6 @@ public final class HolderFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return fields ? new FieldFactory(in(0), in(1), in(2)) : new Holder<>(in(1), in(2));
+        return fields ? new FieldFactory(in(0), in(1), in(2)) : new Registration<>(in(1), in(2));
     }
 }

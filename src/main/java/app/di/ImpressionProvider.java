@@ -24,9 +24,9 @@ public final class ImpressionProvider implements ValueProvider {
             case 0:
                 return ViewModule.bidResult((Set<Holder<ChannelEvent>>) source.get());
             case 1:
-                return new Holder<>(source.get(), Qualifiers.SECONDARY);
+                return new Registration<>(source.get(), Qualifiers.SECONDARY);
             case 2:
-                return Collections.singleton(new Holder<>(source.get(), Qualifiers.TERTIARY));
+                return Collections.singleton(new Registration<>(source.get(), Qualifiers.TERTIARY));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

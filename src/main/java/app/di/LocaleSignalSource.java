@@ -1,5 +1,7 @@
 package app.di;
 
+import android.os.Bundle;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The locale signals.
  */
-public final class LocaleSignalSource {
+public final class LocaleSignalSource extends SignalSource<Signal<Bundle>> {
     public final List<Object> inputs;
 
     public LocaleSignalSource(Object... inputs) {

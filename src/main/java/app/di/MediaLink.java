@@ -30,7 +30,7 @@ public final class MediaLink implements ValueProvider {
     @Override
     public Object get() {
         if (id == 0) {
-            return new Holder<>(in(1), in(2));
+            return new Registration<>(in(1), in(2));
         }
         return new RenderBridge((ClockSource) in(0), in(1), in(2));
     }

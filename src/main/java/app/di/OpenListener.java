@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad was opened.
  */
-public interface OpenListener {
+public interface OpenListener extends RequestEvent {
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import android.os.Bundle;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The package signals.
  */
-public final class PackageSignalSource {
+public final class PackageSignalSource extends SignalSource<Signal<Bundle>> {
     public final List<Object> inputs;
 
     public PackageSignalSource(Object... inputs) {

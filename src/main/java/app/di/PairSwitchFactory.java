@@ -43,7 +43,7 @@ public final class PairSwitchFactory implements ValueProvider {
             case 9:
             case 10:
             case 11:
-                return new Holder<>(in(0), in(1));
+                return new Registration<>(in(0), in(1));
             case 12:
                 return new ObserverKeyModel(in(0), in(1));
             case 13:

@@ -14,6 +14,6 @@ public final class ProviderBinding implements ValueProvider<Holder<Object>> {
 
     @Override
     public Holder<Object> get() {
-        return new Holder<>(provider.get(), schedulerSource.executor);
+        return new Registration<>(provider.get(), schedulerSource.executor);
     }
 }

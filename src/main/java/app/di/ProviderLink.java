@@ -32,7 +32,7 @@ public final class ProviderLink implements ValueProvider {
             // AppComponent2's form: the JSON that the cache reader read on the scheduler source.
             return ((CacheReader) in(1)).sourceData.json;
         }
-        Holder<Object> holder = new Holder<>(in(1), in(0));
+        Holder<Object> holder = new Registration<>(in(1), in(0));
         return set ? Collections.singleton(holder) : holder;
     }
 }

@@ -31,7 +31,7 @@ public final class ProviderSetAdapter implements ValueProvider {
             case 2:
                 return new PortalMonitor(in(0));
             case 3:
-                return Collections.singleton(new Holder<>(in(0), null));
+                return Collections.singleton(new Registration<>(in(0), null));
             case 5:
                 return new LifecycleEvent(in(0));
             default:

@@ -40,7 +40,7 @@ public final class ProviderWrapper implements ValueProvider {
             case 7:
             case 8:
             case 9:
-                return new Holder<>(in(0), in(1));
+                return new Registration<>(in(0), in(1));
             case 10:
                 return new SheetModel(in(0), in(1));
             case 11:

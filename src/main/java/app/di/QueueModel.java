@@ -3,7 +3,7 @@ package app.di;
 /**
  * A queue of slice data.
  */
-public final class QueueModel {
+public class QueueModel {
     public final Object sliceData;
 
     public QueueModel(Object sliceData) {

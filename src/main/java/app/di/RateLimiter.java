@@ -15,6 +15,6 @@ public final class RateLimiter {
 
     /** A set of one holder: the value under the qualifier. */
     public static <T> Set<Holder<T>> wrap(T value, Object qualifier) {
-        return Collections.singleton(new Holder<>(value, qualifier));
+        return Collections.singleton(new Registration<>(value, qualifier));
     }
 }

@@ -5,10 +5,8 @@ import app.events.MetricEvent;
 /**
  * The rendering state of an ad unit.
  */
-public final class RendererState implements MetricEvent, Tracker, tracking.TrackerEvent {
-    public final Object adUnit;
-
+public final class RendererState extends WeightTable implements MetricEvent, Tracker, tracking.TrackerEvent {
     public RendererState(Object adUnit) {
-        this.adUnit = adUnit;
+        super(adUnit);
     }
 }

@@ -30,6 +30,6 @@ public final class ResolverFactory implements ValueProvider {
             return new RenderConfig(in(0), in(1), in(2), in(3), in(4));
         }
         ContextHolder contextHolder = (ContextHolder) in(0);
-        return new Holder<>(new ResolverModel(in(1), contextHolder.host, in(3), in(2), in(4)), contextHolder);
+        return new Registration<>(new ResolverModel(in(1), contextHolder.host, in(3), in(2), in(4)), contextHolder);
     }
 }

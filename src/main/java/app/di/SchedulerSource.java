@@ -30,6 +30,6 @@ public class SchedulerSource implements RouteKeyEvent {
 
     /** The listeners that run the given handlers: the handlers on this source's executor. */
     public Set<Holder<Object>> listenersFor(Object handlers) {
-        return Collections.singleton(new Holder<>(handlers, executor));
+        return Collections.singleton(new Registration<>(handlers, executor));
     }
 }

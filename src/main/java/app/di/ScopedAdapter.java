@@ -29,6 +29,6 @@ public final class ScopedAdapter implements ValueProvider {
 
     @Override
     public Object get() {
-        return timeModule ? new TimeModule(in(0), in(1), in(2)) : new Holder<>(in(1), in(2));
+        return timeModule ? new TimeModule(in(0), in(1), in(2)) : new Registration<>(in(1), in(2));
     }
 }

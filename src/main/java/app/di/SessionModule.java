@@ -113,7 +113,7 @@ public class SessionModule {
     }
 
     private static <T> Provider<Holder<T>> held(T value, Executor executor) {
-        return InstanceProvider.of(new Holder<>(value, executor));
+        return InstanceProvider.of(new Registration<>(value, executor));
     }
 
     private static <T> Provider<Set<T>> none() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import android.os.Bundle;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The settings signals.
  */
-public final class SettingsSignalSource {
+public final class SettingsSignalSource extends SignalSource<Signal<Bundle>> {
     public final List<Object> inputs;
 
     public SettingsSignalSource(Object... inputs) {

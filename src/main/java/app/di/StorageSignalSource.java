@@ -1,5 +1,7 @@
 package app.di;
 
+import android.os.Bundle;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The storage signals.
  */
-public final class StorageSignalSource {
+public final class StorageSignalSource extends SignalSource<Signal<Bundle>> {
     public final List<Object> inputs;
 
     public StorageSignalSource(Object... inputs) {

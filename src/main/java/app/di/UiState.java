@@ -3,7 +3,7 @@ package app.di;
 /**
  * The state of the view items.
  */
-public final class UiState {
+public class UiState {
     public final Object viewItems;
 
     public UiState(Object viewItems) {

@@ -25,7 +25,7 @@ public class ViewModule {
 
     /** The channel event of a context: its network source, settings and connection state. */
     public static Holder<ChannelEvent> channelEvent(Context context, NetworkSource networkSource, SettingsData settingsData, ConnectionState connectionState) {
-        return new Holder<>(new ChannelState(context, networkSource, settingsData, connectionState), Qualifiers.PRIMARY);
+        return new Registration<>(new ChannelState(context, networkSource, settingsData, connectionState), Qualifiers.PRIMARY);
     }
 
     /** The bid result of a set of channel events. */

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad became visible or hidden.
  */
-public interface VisibilityListener {
+public interface VisibilityListener extends ImpressionEvent {
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * The weights of an ad unit; a slice of tracked data.
  */
-public final class WeightTable implements slice.SliceData, slices.Slice {
+public class WeightTable implements slice.SliceData, slices.Slice {
     public final Object adUnit;
 
     public WeightTable(Object adUnit) {
