@@ -2,26 +2,15 @@ package factories;
 
 import app.di.AdViewSource;
 import app.di.FirstPartyLoader;
+import app.di.IndexedFactory;
 import app.di.LocationSignalSource;
-import app.di.Provider;
-import app.di.ValueProvider;
 
 /**
  * Builds the product that its trailing number picks, from its eight inputs.
  */
-public final class OctupleFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class OctupleFactory extends IndexedFactory {
     public OctupleFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth, fifth, sixth, seventh, eighth};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third, fourth, fifth, sixth, seventh, eighth);
     }
 
     @Override

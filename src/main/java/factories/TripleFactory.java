@@ -1,30 +1,19 @@
 package factories;
 
 import android.content.Context;
+import app.di.IndexedFactory;
 import app.di.ListenerBinding;
 import app.di.ListenerPair;
 import app.di.NetworkConfig;
-import app.di.Provider;
-import app.di.ValueProvider;
 import app.di.ViewFactory;
 import java.util.concurrent.Executor;
 
 /**
  * Builds the product that its trailing number picks, from its three inputs.
  */
-public final class TripleFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class TripleFactory extends IndexedFactory {
     public TripleFactory(Object first, Object second, Object third, int id) {
-        this.inputs = new Object[] {first, second, third};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third);
     }
 
     @Override

@@ -5,34 +5,24 @@ import java.util.Collections;
 import app.di.CachedProvider;
 import app.di.ContextSource;
 import app.di.FetchEvent;
-import app.di.Registration;
+import app.di.IndexedFactory;
 import app.di.LayoutStage;
 import app.di.LogModel;
 import app.di.MeasureStage;
 import app.di.ObserverModel;
 import app.di.Provider;
+import app.di.Registration;
 import app.di.RenderStage;
 import app.di.SinkEvent;
 import app.di.ThrottleModel;
-import app.di.ValueProvider;
 import app.di.WriterModel;
 
 /**
  * Builds the product that its trailing number picks, from its three inputs.
  */
-public final class ProviderFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ProviderFactory extends IndexedFactory {
     public ProviderFactory(Object first, Object second, Object third, int id) {
-        this.inputs = new Object[] {first, second, third};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third);
     }
 
     @Override

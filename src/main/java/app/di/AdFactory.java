@@ -3,20 +3,10 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its twelve inputs.
  */
-public final class AdFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class AdFactory extends IndexedFactory {
     public AdFactory(Object context, Object scope, Object executor, Object scheduledExecutor, Object grid, Object settings, Object deviceState,
             Object textState, Object view, Object workerPool, Object optionSet, Object cache, int id) {
-        this.inputs = new Object[] {context, scope, executor, scheduledExecutor, grid, settings, deviceState, textState, view, workerPool, optionSet, cache};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, context, scope, executor, scheduledExecutor, grid, settings, deviceState, textState, view, workerPool, optionSet, cache);
     }
 
     @Override

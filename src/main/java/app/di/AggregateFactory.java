@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the product that its trailing number picks from a merged set of holders.
  */
-public final class AggregateFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class AggregateFactory extends IndexedFactory {
     public AggregateFactory(Object set, int id) {
-        this.inputs = new Object[] {set};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, set);
     }
 
     @Override

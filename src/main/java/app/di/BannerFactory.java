@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its seven inputs.
  */
-public final class BannerFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class BannerFactory extends IndexedFactory {
     public BannerFactory(Object context, Object storage, Object grid, Object settings, Object runtimeInfo, Object workState, Object label, int id) {
-        this.inputs = new Object[] {context, storage, grid, settings, runtimeInfo, workState, label};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, context, storage, grid, settings, runtimeInfo, workState, label);
     }
 
     @Override

@@ -4,19 +4,9 @@ package app.di;
  * Binds the value of its provider under the cache, as a holder; the number tells the bindings
  * apart.
  */
-public final class CacheLink implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class CacheLink extends IndexedFactory {
     public CacheLink(LruCache cache, Object provider, int id) {
-        this.inputs = new Object[] {cache, provider};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, cache, provider);
     }
 
     @Override

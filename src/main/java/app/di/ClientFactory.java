@@ -7,26 +7,16 @@ import requests.RequestQueue;
  * Builds the product that its trailing number picks, from its inputs; the three-input form
  * builds ServiceGraph's client.
  */
-public final class ClientFactory implements ValueProvider {
+public final class ClientFactory extends IndexedFactory {
     /** The number of the three-input form. */
     private static final int CLIENT = -1;
-    private final Object[] inputs;
-    private final int id;
 
     public ClientFactory(RequestQueue requestQueue, Object context, Object results) {
-        this.inputs = new Object[] {requestQueue, context, results};
-        this.id = CLIENT;
+        super(CLIENT, requestQueue, context, results);
     }
 
     public ClientFactory(Object first, Object second, Object third, Object fourth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third, fourth);
     }
 
     @Override

@@ -6,31 +6,19 @@ import java.util.Collections;
  * Binds a model under the context holder, as a set of one holder (0) or a holder (1, 2); or the
  * holder's host under an executor (3).
  */
-public final class ContextAdapter implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ContextAdapter extends IndexedFactory {
     public ContextAdapter(ContextHolder contextHolder, Object input, int id) {
-        this.inputs = new Object[] {contextHolder, input};
-        this.id = id;
+        super(id, contextHolder, input);
     }
 
     /** The session graph's channel form: a media model of the scheduler's events, on its executor. */
     public ContextAdapter(SchedulerSource schedulerSource, Object context, Object networkSource, Object settings, Object screenInfo) {
-        this.inputs = new Object[] {schedulerSource, context, networkSource, settings, screenInfo};
-        this.id = 0;
+        super(0, schedulerSource, context, networkSource, settings, screenInfo);
     }
 
     /** The session graph's retry form: a retry model under the rate limiter. */
     public ContextAdapter(RateLimiter rateLimiter, Object context, Object networkSource, Object settings, Object queueHolder) {
-        this.inputs = new Object[] {rateLimiter, context, networkSource, settings, queueHolder};
-        this.id = 0;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(0, rateLimiter, context, networkSource, settings, queueHolder);
     }
 
     @Override

@@ -8,13 +8,9 @@ import executors.ExecutorSource;
  * Binds the product of its source under its size limit; the trailing number picks which event
  * set the holder is for.
  */
-public final class ContextFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ContextFactory extends IndexedFactory {
     public ContextFactory(Object limit, Object source, int id) {
-        this.inputs = new Object[] {limit, source};
-        this.id = id;
+        super(id, limit, source);
     }
 
     /** AdComponent's form: the application context of the module's context. */
@@ -23,12 +19,6 @@ public final class ContextFactory implements ValueProvider {
     }
 
     private static final int APPLICATION_CONTEXT = -1;
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
-    }
 
     @Override
     public Object get() {

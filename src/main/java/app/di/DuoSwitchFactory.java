@@ -5,19 +5,9 @@ import java.util.Collections;
 /**
  * Builds the product that its trailing number picks, from its two inputs.
  */
-public final class DuoSwitchFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class DuoSwitchFactory extends IndexedFactory {
     public DuoSwitchFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     @Override

@@ -7,19 +7,9 @@ import java.util.concurrent.Executor;
  * Builds the set of reported listeners of the kind that its trailing number picks: the event
  * reporter, timed by the time source, on the executor.
  */
-public final class EventSetFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class EventSetFactory extends IndexedFactory {
     public EventSetFactory(Object first, Object second, Object third, int id) {
-        this.inputs = new Object[] {first, second, third};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third);
     }
 
     @Override

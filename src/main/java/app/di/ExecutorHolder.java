@@ -4,19 +4,9 @@ package app.di;
  * Builds the product that its trailing number picks, from its inputs: a model bound under a key
  * or an executor, or the key model of the request settings.
  */
-public final class ExecutorHolder implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ExecutorHolder extends IndexedFactory {
     public ExecutorHolder(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     @Override

@@ -3,20 +3,10 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its seven inputs.
  */
-public final class HeptaSwitchFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class HeptaSwitchFactory extends IndexedFactory {
     public HeptaSwitchFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh,
             int id) {
-        this.inputs = new Object[] {first, second, third, fourth, fifth, sixth, seventh};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third, fourth, fifth, sixth, seventh);
     }
 
     @Override

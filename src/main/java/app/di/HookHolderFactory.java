@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the session graph's holders (a model under its key or executor) and its key model.
  */
-public final class HookHolderFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class HookHolderFactory extends IndexedFactory {
     public HookHolderFactory(Object in0, Object in1, int id) {
-        this.inputs = new Object[] {in0, in1};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, in0, in1);
     }
 
     @Override

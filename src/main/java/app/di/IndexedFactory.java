@@ -1,19 +1,24 @@
 package app.di;
 
 /**
- * Builds the product that its trailing number picks, from its one input.
+ * Builds the product that its trailing number picks, from its inputs. The other numbered
+ * factories extend it with tables of their own.
  */
-public final class IndexedFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
+public class IndexedFactory implements ValueProvider {
+    protected final Object[] inputs;
+    protected final int id;
 
     public IndexedFactory(Object first, int id) {
-        this.inputs = new Object[] {first};
+        this(id, first);
+    }
+
+    protected IndexedFactory(int id, Object... inputs) {
+        this.inputs = inputs;
         this.id = id;
     }
 
     /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
+    protected final Object in(int index) {
         Object input = inputs[index];
         return input instanceof Provider ? ((Provider<?>) input).get() : input;
     }

@@ -6,19 +6,9 @@ import java.util.concurrent.Executor;
 /**
  * Builds the listener holder that its trailing number picks, from its inputs.
  */
-public final class ListenerFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ListenerFactory extends IndexedFactory {
     public ListenerFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     @Override

@@ -4,19 +4,9 @@ package app.di;
  * Builds the network listener holder that its trailing number picks: the network config holder on
  * the context holder's executor.
  */
-public final class ListenerSwitchFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ListenerSwitchFactory extends IndexedFactory {
     public ListenerSwitchFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     @Override

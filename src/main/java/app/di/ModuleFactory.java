@@ -5,28 +5,17 @@ import android.content.Context;
 /**
  * Builds a product from a caller's module and one input: the kind of module picks the product.
  */
-public final class ModuleFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ModuleFactory extends IndexedFactory {
     public ModuleFactory(Object module, Object input) {
-        this.inputs = new Object[] {module, input};
-        this.id = -1;
+        super(-1, module, input);
     }
 
     /** The numbered form: AppComponent's bootstrap model from its sinks, handlers, field parts and queues. */
     public ModuleFactory(Object clickSink, Object impressionSink, Object hitHandler, Object sliceSink, Object workInfo, Object executor,
             Object fieldSource, Object jobData, Object fieldFactory, Object fieldCache, Object workerPool, Object routeSink,
             Object requestQueue, Object requestClient, Object trackerQueue, Object webSettings, Object jobEventSink, int id) {
-        this.inputs = new Object[] {clickSink, impressionSink, hitHandler, sliceSink, workInfo, executor, fieldSource, jobData, fieldFactory,
-            fieldCache, workerPool, routeSink, requestQueue, requestClient, trackerQueue, webSettings, jobEventSink};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, clickSink, impressionSink, hitHandler, sliceSink, workInfo, executor, fieldSource, jobData, fieldFactory,
+            fieldCache, workerPool, routeSink, requestQueue, requestClient, trackerQueue, webSettings, jobEventSink);
     }
 
     @Override

@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the session graph's four-input products that its trailing number picks.
  */
-public final class NetworkFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class NetworkFactory extends IndexedFactory {
     public NetworkFactory(Object in0, Object in1, Object in2, Object in3, int id) {
-        this.inputs = new Object[] {in0, in1, in2, in3};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, in0, in1, in2, in3);
     }
 
     @Override

@@ -9,19 +9,9 @@ import java.util.concurrent.Executor;
 /**
  * Builds the product that its trailing number picks, from its two inputs.
  */
-public final class PairFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class PairFactory extends IndexedFactory {
     public PairFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     /** The package info of the application, or one that names just its package if none is installed. */

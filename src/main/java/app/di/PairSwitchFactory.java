@@ -8,19 +8,9 @@ import org.json.JSONObject;
 /**
  * Builds the product that its trailing number picks, from its two inputs.
  */
-public final class PairSwitchFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class PairSwitchFactory extends IndexedFactory {
     public PairSwitchFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     /** The input at index as a lazy holder, for a provider that is bound later. */

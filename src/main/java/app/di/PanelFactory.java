@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds a session's panel model (1) from the seventeen models and platform parts it draws from.
  */
-public final class PanelFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class PanelFactory extends IndexedFactory {
     public PanelFactory(Object menuSource, Object adUnit, Object holderSource, Object queueModel, Object configModel, Object executor, Object observerModel, Object sinkModel, Object timeModule, Object retryModel, Object apiSource, Object renderModel, Object renderSource, Object observerSource, Object tokenStore, Object packageData, Object frameBuffer, int id) {
-        this.inputs = new Object[] {menuSource, adUnit, holderSource, queueModel, configModel, executor, observerModel, sinkModel, timeModule, retryModel, apiSource, renderModel, renderSource, observerSource, tokenStore, packageData, frameBuffer};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, menuSource, adUnit, holderSource, queueModel, configModel, executor, observerModel, sinkModel, timeModule, retryModel, apiSource, renderModel, renderSource, observerSource, tokenStore, packageData, frameBuffer);
     }
 
     @Override

@@ -7,19 +7,9 @@ import org.json.JSONObject;
 /**
  * Builds the product that its trailing number picks from its one input: mostly the model of a set.
  */
-public final class ProviderAdapter implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ProviderAdapter extends IndexedFactory {
     public ProviderAdapter(Object input, int id) {
-        this.inputs = new Object[] {input};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, input);
     }
 
     @Override

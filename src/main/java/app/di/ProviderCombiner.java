@@ -3,31 +3,19 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its four inputs.
  */
-public final class ProviderCombiner implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ProviderCombiner extends IndexedFactory {
     public ProviderCombiner(Object first, Object second, Object third, Object fourth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth};
-        this.id = id;
+        super(id, first, second, third, fourth);
     }
 
     /** The two-input form: a holder of the first input under the second, or a scheduled job. */
     public ProviderCombiner(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
+        super(id, first, second);
     }
 
     /** The session graph's five-input form: its sink, media and overlay models. */
     public ProviderCombiner(Object first, Object second, Object third, Object fourth, Object fifth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth, fifth};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third, fourth, fifth);
     }
 
     @Override

@@ -6,19 +6,9 @@ import java.util.Collections;
  * Builds the product that its trailing number picks from its one input: the model of a set, the
  * lifecycle event of a route table, or a set of one unqualified holder.
  */
-public final class ProviderSetAdapter implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ProviderSetAdapter extends IndexedFactory {
     public ProviderSetAdapter(Object input, int id) {
-        this.inputs = new Object[] {input};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, input);
     }
 
     @Override

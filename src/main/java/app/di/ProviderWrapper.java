@@ -3,25 +3,14 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its two inputs: a model, or a model bound under a key or executor.
  */
-public final class ProviderWrapper implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ProviderWrapper extends IndexedFactory {
     public ProviderWrapper(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
+        super(id, first, second);
     }
 
     /** The session graph's form: the event source of a scheduler source. */
     public ProviderWrapper(SchedulerSource schedulerSource) {
-        this.inputs = new Object[] {schedulerSource};
-        this.id = 0;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(0, schedulerSource);
     }
 
     @Override

@@ -4,13 +4,9 @@ package app.di;
  * Builds the product that its trailing number picks, from its four inputs; with no number, the
  * render coordinator.
  */
-public final class QuadFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class QuadFactory extends IndexedFactory {
     public QuadFactory(Object first, Object second, Object third, Object fourth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth};
-        this.id = id;
+        super(id, first, second, third, fourth);
     }
 
     /** The render coordinator's own form. */
@@ -19,12 +15,6 @@ public final class QuadFactory implements ValueProvider {
     }
 
     private static final int RENDER_COORDINATOR = -1;
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
-    }
 
     @Override
     public Object get() {

@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its four inputs.
  */
-public final class QuadSwitchFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class QuadSwitchFactory extends IndexedFactory {
     public QuadSwitchFactory(Object first, Object second, Object third, Object fourth, int id) {
-        this.inputs = new Object[] {first, second, third, fourth};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third, fourth);
     }
 
     /** The input at index as a lazy holder, for a provider that is bound later. */

@@ -3,21 +3,11 @@ package app.di;
 /**
  * Builds the page renderer from the registries, listeners, stores and workers it is given.
  */
-public final class RendererFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class RendererFactory extends IndexedFactory {
     public RendererFactory(Object loaders, Object taskListener, Object handlerHub, Object slices, Object widgetInfo, Object executor, Object pageLog, Object fetcher, Object trackerSource,
             Object script, Object worker, Object routes, Object requestQueue, Object traceLog, Object tokenSource, Object preferences, Object hooks, int id) {
-        this.inputs = new Object[] {loaders, taskListener, handlerHub, slices, widgetInfo, executor, pageLog, fetcher, trackerSource, script, worker, routes, requestQueue, traceLog,
-            tokenSource, preferences, hooks};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, loaders, taskListener, handlerHub, slices, widgetInfo, executor, pageLog, fetcher, trackerSource, script, worker, routes, requestQueue, traceLog,
+            tokenSource, preferences, hooks);
     }
 
     @Override

@@ -4,24 +4,13 @@ package app.di;
  * Builds the render config under a rate limiter, or a resolver of the context holder's host bound
  * under that holder; the constructor picks which.
  */
-public final class ResolverFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ResolverFactory extends IndexedFactory {
     public ResolverFactory(RateLimiter rateLimiter, Object context, Object dataLoader, Object settings, Object clock) {
-        this.inputs = new Object[] {rateLimiter, context, dataLoader, settings, clock};
-        this.id = 0;
+        super(0, rateLimiter, context, dataLoader, settings, clock);
     }
 
     public ResolverFactory(ContextHolder contextHolder, Object context, Object dataLoader, Object settings, Object locale) {
-        this.inputs = new Object[] {contextHolder, context, dataLoader, settings, locale};
-        this.id = 1;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(1, contextHolder, context, dataLoader, settings, locale);
     }
 
     @Override

@@ -7,19 +7,9 @@ import java.util.Set;
  * Builds the product that its trailing number picks from its one input: a registry of a set, the
  * actions of a rule set, or a set of one registration.
  */
-public final class SetAdapter implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class SetAdapter extends IndexedFactory {
     public SetAdapter(Object input, int id) {
-        this.inputs = new Object[] {input};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, input);
     }
 
     @Override

@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its input.
  */
-public final class SingleFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class SingleFactory extends IndexedFactory {
     public SingleFactory(Object first, int id) {
-        this.inputs = new Object[] {first};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first);
     }
 
     @Override

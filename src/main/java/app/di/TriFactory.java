@@ -5,19 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * Builds the product that its trailing number picks, from its three inputs.
  */
-public final class TriFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class TriFactory extends IndexedFactory {
     public TriFactory(Object first, Object second, Object third, int id) {
-        this.inputs = new Object[] {first, second, third};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second, third);
     }
 
     @Override

@@ -3,19 +3,9 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its two inputs.
  */
-public final class TwinFactory implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class TwinFactory extends IndexedFactory {
     public TwinFactory(Object first, Object second, int id) {
-        this.inputs = new Object[] {first, second};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, first, second);
     }
 
     @Override
