@@ -13,8 +13,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import executor.ExecutorHolder;
-import providers.ContextTransformer;
 import factory.ProviderFactory;
+import providers.ContextTransformer;
 import settings.SettingsHolder;
 import slice.SliceData;
 import stream.source.StreamOwner;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.clock.ClockSource;
 import app.events.MetricEvent;
-import factory.ProviderFactory;
 import app.render.RenderBridge;
 import app.signals.SignalBundle;
 import app.tasks.TaskSource;
@@ -16,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+
+import factory.ProviderFactory;
 
 /**
  * Builds and holds the provider graph for one service scope. All wiring happens once, in the
