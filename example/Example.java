@@ -52,7 +52,7 @@ public class Example {
         app.di.ComponentDependency dependency = new app.di.ComponentDependency(context);
         app.di.ListenerPair<Object> baseListener = new app.di.ListenerPair<>(new Object(), Runnable::run);
         dependency.listeners.put(app.di.ContentSession.class, java.util.Collections.singleton(baseListener));
-        app.di.AdComponent component = new app.di.AdComponent(module, new app.di.ContextHolder(context), new app.di.ContextHolder(context), new app.di.ApiClient(context),
+        app.di.AdComponent component = new app.di.AdComponent(module, new holders.ContextHolder(context), new holders.ContextHolder(context), new app.di.ApiClient(context),
                 new app.di.TimeSource(context), dependency, new app.di.OptionsProvider(context), new executors.ExecutorSource(context), new app.di.RendererModule(context),
                 new app.di.ConfigProvider(context), new app.di.ConfigSource(context), new app.di.RequestSource(context));
         app.di.ConfigHolder request;
@@ -64,8 +64,9 @@ public class Example {
         app.di.SchedulerSource scheduler = new app.di.SchedulerSource(context);
         app.di.DependencyGraph graph = (app.di.DependencyGraph) component.createSession(request, scheduler);
         java.util.function.Function<Object, Integer> size = set -> ((java.util.Collection<?>) set).size();
-        System.out.println("DependencyGraph.listenerBundle(): " + size.apply(graph.listenerBundle().listeners) + " models, the ad component's tracking emitter among them: "
-                + (graph.listenerSnapshot().configModel == component.trackingEmitterProvider.get()));
+        java.util.Collection<?> models = (java.util.Collection<?>) graph.listenerBundle().listeners;
+        System.out.println("DependencyGraph.listenerBundle(): " + models.size() + " models, the ad component's tracking emitter among them: "
+                + models.contains(component.trackingEmitterProvider.get()));
         app.di.ListenerSnapshot snapshot = graph.listenerSnapshot();
         System.out.println("DependencyGraph.listenerSnapshot(): the same cached models: " + (snapshot.menuSource == graph.menuSource() && snapshot.queueModel == graph.queueModel()));
         app.di.ContentSession session = graph.contentSession();
@@ -83,7 +84,7 @@ public class Example {
         System.out.println("DependencyGraph.menuSource(): " + size.apply(graph.menuSource().adLoaders) + " ad loader holders");
         System.out.println("DependencyGraph.outputWriter(): " + size.apply(graph.outputWriter().impressions) + " impression holders");
         System.out.println("DependencyGraph.jobScheduler(): " + size.apply(graph.jobScheduler().scheduledJobs) + " key holder, keyed to the request's settings: "
-                + (((app.di.ObserverKeyModel) graph.keyModel.get()).settings == request.settings));
+                + (((app.di.ScheduledJob) graph.keyModel.get()).settings == request.settings));
         System.out.println("DependencyGraph.queueModel(): " + size.apply(graph.queueModel().sliceData) + " slice holders");
         System.out.println("DependencyGraph.displayModel(): over queueModel(): " + (graph.displayModel().queueModel == graph.queueModel()));
         app.di.PanelModel panel = graph.panelModel();
@@ -98,7 +99,7 @@ public class Example {
         dependency.listeners.put(app.di.LoadListener.class, java.util.Collections.singleton(hostListener));
         app.di.OptionsProvider options = new app.di.OptionsProvider(context);
         app.di.ConfigProvider config = new app.di.ConfigProvider(context);
-        app.di.AdComponent component = new app.di.AdComponent(module, new app.di.ContextHolder(context), new app.di.ContextHolder(context), new app.di.ApiClient(context),
+        app.di.AdComponent component = new app.di.AdComponent(module, new holders.ContextHolder(context), new holders.ContextHolder(context), new app.di.ApiClient(context),
                 new app.di.TimeSource(context), dependency, options, new executors.ExecutorSource(context), new app.di.RendererModule(context), config,
                 new app.di.ConfigSource(context), new app.di.RequestSource(context));
         app.di.AdRequestPipeline renderers = component.getRenderers();
@@ -140,7 +141,7 @@ public class Example {
                 + ", same on a second call: " + (writer == root.getRepository()));
         app.di.PageRenderer renderer = root.getNavigator();
         System.out.println("RootComponent.getNavigator(): PageRenderer with the module's handler hub " + (renderer.handlerHub == appModule.handlerHubProvider.get())
-                + ", " + size.apply(((app.di.SliceCollector) renderer.loaders).slices) + " loader registrations, same on a second call: " + (renderer == root.getNavigator()));
+                + ", " + size.apply(((app.di.SliceCollector) renderer.loaders).adLoaders) + " loader registrations, same on a second call: " + (renderer == root.getNavigator()));
         app.di.LifecycleMonitor store = (app.di.LifecycleMonitor) root.getSettingsStore();
         System.out.println("RootComponent.getSettingsStore(): over " + size.apply(((app.di.MetricModel) store.metricModel).metrics) + " slice registrations and "
                 + size.apply(((app.di.LifecycleModel) store.lifecycleModel).lifecycles) + " action registration, same on a second call: " + (store == root.getSettingsStore()));
@@ -178,25 +179,25 @@ public class Example {
         app.di.GridState grid = (app.di.GridState) bundle.gridState;
         System.out.println("ServiceComponent.modelBundle(): request '" + ((app.di.RequestInfo) bundle.requestInfo).name + "' "
                 + ((app.di.SettingsData) bundle.settings).request + " on a " + grid.width + "x" + grid.height + " grid, "
-                + size.apply(((app.di.RouteTable) bundle.routeTable).requests) + " route events, "
+                + size.apply(((app.di.RouteTable) bundle.routeTable).requestEvents) + " route events, "
                 + size.apply(((app.di.ResolverSet) bundle.resolverSet).resolvers) + " resolvers, "
                 + size.apply(((app.di.ListenerGroup) bundle.listeners).listeners) + " listeners; app context " + model.context
                 + ", host and job listener of the ContextHolder: " + (model.host == contextHolder.host && model.jobListener == contextHolder.jobListener));
         app.di.ResultBundle result = service.resultBundle();
-        System.out.println("ServiceComponent.resultBundle(): " + size.apply(((app.di.SliceCollector) result.slices).slices) + " slices, "
+        System.out.println("ServiceComponent.resultBundle(): " + size.apply(((app.di.SliceCollector) result.slices).adLoaders) + " slices, "
                 + size.apply(((app.di.UploadModel) result.uploads).uploads) + " uploads, "
                 + size.apply(((app.di.OutputWriter) result.outputWriter).impressions) + " impressions, "
                 + size.apply(((app.di.AdUnit) result.adUnit).eventSources) + " event sources, work item " + result.workItem + ", "
                 + size.apply(((app.di.MetricModel) result.metricModel).metrics) + " metrics, "
                 + size.apply(((app.di.ValidatorModel) result.validator).validations) + " validations");
         app.di.RouteTable routes = service.routeTable();
-        System.out.println("ServiceComponent.routeTable(): over " + size.apply(routes.requests) + " request events (context source, host model, sink event)"
+        System.out.println("ServiceComponent.routeTable(): over " + size.apply(routes.requestEvents) + " request events (context source, host model, sink event)"
                 + ", same on a second call: " + (routes == service.routeTable()));
         app.di.AdUnit adUnit = service.adUnit();
         System.out.println("ServiceComponent.adUnit(): over " + size.apply(adUnit.eventSources) + " event sources, the module's tracker among them: "
                 + ((java.util.Set<?>) adUnit.eventSources).contains(appModule.eventSourceProvider.get()) + ", same on a second call: " + (adUnit == service.adUnit()));
         app.di.SliceCollector slices = service.sliceCollector();
-        System.out.println("ServiceComponent.sliceCollector(): " + size.apply(slices.slices) + " slices (2 from the module, 3 of its own)"
+        System.out.println("ServiceComponent.sliceCollector(): " + size.apply(slices.adLoaders) + " slices (2 from the module, 3 of its own)"
                 + ", same on a second call: " + (slices == service.sliceCollector()));
         app.di.OutputWriter writer = service.outputWriter();
         System.out.println("ServiceComponent.outputWriter(): " + size.apply(writer.impressions) + " impressions, the module's hub among them: "

@@ -20,7 +20,7 @@ public final class TripleFactory extends IndexedFactory {
     public Object get() {
         switch (id) {
             case 1:
-                return new ViewFactory((Context) in(0));
+                return new ViewFactory((Context) in(0), in(1), in(2));
             case 12:
                 return new NetworkConfig(in(0), in(1), in(2));
             case 26:

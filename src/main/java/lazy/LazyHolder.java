@@ -1,7 +1,7 @@
 package lazy;
 
 /**
- * A lazily filled holder of a fixed capacity; the component uses it as a scope key.
+ * Keeps the number (a capacity) it is made with; the component uses it as a scope key.
  */
 public final class LazyHolder {
     public final int capacity;

@@ -1,7 +1,9 @@
 package mediation;
 
+import slices.Slice;
+
 /**
  * Hears the events of a mediated ad.
  */
-public interface MediationListener {
+public interface MediationListener extends Slice {
 }

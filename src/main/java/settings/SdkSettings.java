@@ -1,7 +1,7 @@
 package settings;
 
 /**
- * The SDK settings, read on the executor from the SDK config.
+ * The SDK settings: the caller's executor and the SDK config.
  */
 public final class SdkSettings {
     public final Object executor;

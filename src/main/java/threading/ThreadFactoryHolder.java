@@ -1,7 +1,7 @@
 package threading;
 
 /**
- * Holds the priority that the threads it stands for are made with.
+ * Keeps the number it is made with (a thread priority in AppConfig); the components use it as a key.
  */
 public final class ThreadFactoryHolder {
     public final int priority;

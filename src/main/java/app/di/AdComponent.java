@@ -8,6 +8,7 @@ import android.os.Bundle;
 import executors.ExecutorSource;
 import factories.OctupleFactory;
 import factories.TripleFactory;
+import holders.ContextHolder;
 import mediation.MediationListener;
 import playback.PlaybackController;
 import settings.SdkSettings;

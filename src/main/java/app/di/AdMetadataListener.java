@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad changed its metadata.
  */
-public interface AdMetadataListener {
+public interface AdMetadataListener extends HookEvent {
 }

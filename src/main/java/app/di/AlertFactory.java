@@ -4,20 +4,15 @@ package app.di;
  * Builds the session graph's products that a scheduler source runs: the listeners it has for a
  * handler set (0, 2), or a model held on its executor (1).
  */
-public final class AlertFactory implements ValueProvider {
-    private final SchedulerSource schedulerSource;
-    private final Object input;
-    private final int id;
-
+public final class AlertFactory extends IndexedFactory {
     public AlertFactory(SchedulerSource schedulerSource, Object input, int id) {
-        this.schedulerSource = schedulerSource;
-        this.input = input;
-        this.id = id;
+        super(id, schedulerSource, input);
     }
 
     @Override
     public Object get() {
-        Object value = ((Provider<?>) input).get();
+        SchedulerSource schedulerSource = (SchedulerSource) inputs[0];
+        Object value = in(1);
         switch (id) {
             case 0:
             case 2:

@@ -19,7 +19,8 @@ import stream.source.StreamOwner;
 /**
  * The application module the caller hands in: the Context, the host's handler hub, window and
  * stores, and the registrations it adds to each of the component's sets, each with a default built
- * from the Context (the hub under the primary and secondary qualifiers; no extra sets).
+ * from the Context (the hub, and the tracker record for the event-source, slice and resolve
+ * entries, under the primary, secondary, tertiary and main-scope qualifiers; no extra sets).
  */
 public class AppModule {
     public ValueProvider<Context> contextProvider;
@@ -75,8 +76,8 @@ public class AppModule {
     public ValueProvider<Registration<ImpressionEvent>> extraImpressionEventProvider;
     public ValueProvider<Registration<EventSourceModel>> eventSourceProvider;
     public ValueProvider<Registration<EventSourceModel>> extraEventSourceProvider;
-    public ValueProvider<Registration<app.di.SliceData>> sliceProvider;
-    public ValueProvider<Registration<app.di.SliceData>> extraSliceProvider;
+    public ValueProvider<Registration<SliceData>> sliceProvider;
+    public ValueProvider<Registration<SliceData>> extraSliceProvider;
     public ValueProvider<Registration<ResolveEvent>> resolveEventProvider;
     public ValueProvider<Registration<ResolveEvent>> secondResolveEventProvider;
     public ValueProvider<Registration<ResolveEvent>> thirdResolveEventProvider;
@@ -87,8 +88,8 @@ public class AppModule {
     public ValueProvider<Set<Registration<RequestEvent>>> extraRequestEventSetProvider;
     public ValueProvider<Set<Registration<EventSourceModel>>> eventSourceSetProvider;
     public ValueProvider<Set<Registration<EventSourceModel>>> extraEventSourceSetProvider;
-    public ValueProvider<Set<Registration<app.di.SliceData>>> sliceSetProvider;
-    public ValueProvider<Set<Registration<app.di.SliceData>>> extraSliceSetProvider;
+    public ValueProvider<Set<Registration<SliceData>>> sliceSetProvider;
+    public ValueProvider<Set<Registration<SliceData>>> extraSliceSetProvider;
     public ValueProvider<Set<Registration<ResolveEvent>>> resolveEventSetProvider;
     public ValueProvider<Set<Registration<ResolveEvent>>> secondResolveEventSetProvider;
     public ValueProvider<Set<Registration<ResolveEvent>>> thirdResolveEventSetProvider;

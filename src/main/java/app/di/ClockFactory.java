@@ -12,6 +12,6 @@ public final class ClockFactory implements ValueProvider<ClockModel> {
 
     @Override
     public ClockModel get() {
-        return Checks.checkPresent((ClockModel) host.clock);
+        return (ClockModel) host.clock;
     }
 }

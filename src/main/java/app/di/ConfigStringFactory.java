@@ -1,17 +1,17 @@
 package app.di;
 
 /**
- * Reads the host name of the caller's request config; refuses a missing one.
+ * Reads the host name of the caller's request config.
  */
-public final class ConfigStringFactory implements ValueProvider<String> {
-    private final RequestConfig requestConfig;
+public class ConfigStringFactory implements ValueProvider<String> {
+    private final ConfigHolder configHolder;
 
-    public ConfigStringFactory(RequestConfig requestConfig) {
-        this.requestConfig = requestConfig;
+    public ConfigStringFactory(ConfigHolder configHolder) {
+        this.configHolder = configHolder;
     }
 
     @Override
     public String get() {
-        return Checks.requireNonNull(requestConfig.hostName());
+        return configHolder.hostName();
     }
 }

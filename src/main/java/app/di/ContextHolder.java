@@ -2,19 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
 /**
- * The host's context for a service component, with the host and job listener built from it.
+ * The host's context with the host and job listener built from it: ServiceComponent's context
+ * holder, and the base of PageBinder and SettingsHolder.
  */
 public class ContextHolder extends ContextBase {
     public final Context context;
-    /** The executor that AdComponent's listeners from this holder run on. */
-    public Executor executor;
 
     public ContextHolder(Context context) {
         this.context = context;
-        this.executor = context.getMainExecutor();
         this.host = new HostSource(context);
         this.jobListener = new JobListener(context.getPackageName());
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import holders.ContextHolder;
+
 /**
  * Pairs the device state, as a load listener, with the context holder's executor.
  */

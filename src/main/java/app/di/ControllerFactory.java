@@ -1,33 +1,24 @@
 package app.di;
 
 /**
- * Builds the controller that its trailing number picks, from its seventeen inputs.
+ * Builds a controller: from its eight inputs the screen's Controller, from its seventeen inputs and
+ * trailing number 1 the RequestController.
  */
-public final class ControllerFactory implements ValueProvider {
-    private final Object[] inputs;
+public final class ControllerFactory extends IndexedFactory {
     /** The number of the eight-input form. */
     private static final int CONTROLLER = -1;
-    private final int id;
 
     public ControllerFactory(Object slices, Object adUnit, Object handlerModel, Object metricModel, Object workItem, Object executor,
             Object sheetMonitor, Object sinkModel, Object renderBridge, Object renderConfig, Object workerPool, Object resourceModel,
             Object runtimeInfo, Object deviceInfo, Object taskQueue, Object workState, Object uploads, int id) {
-        this.inputs = new Object[] {slices, adUnit, handlerModel, metricModel, workItem, executor, sheetMonitor, sinkModel, renderBridge,
-            renderConfig, workerPool, resourceModel, runtimeInfo, deviceInfo, taskQueue, workState, uploads};
-        this.id = id;
+        super(id, slices, adUnit, handlerModel, metricModel, workItem, executor, sheetMonitor, sinkModel, renderBridge,
+            renderConfig, workerPool, resourceModel, runtimeInfo, deviceInfo, taskQueue, workState, uploads);
     }
 
     /** The eight-input form: the screen's controller. */
     public ControllerFactory(Object grid, Object settings, Object ruleSet, Object bidResult, Object settingsModel, Object update, Object routeTable,
             Object handlerModel) {
-        this.inputs = new Object[] {grid, settings, ruleSet, bidResult, settingsModel, update, routeTable, handlerModel};
-        this.id = CONTROLLER;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(CONTROLLER, grid, settings, ruleSet, bidResult, settingsModel, update, routeTable, handlerModel);
     }
 
     @Override

@@ -15,4 +15,9 @@ public final class DataStore {
         this.json = json;
         this.name = name;
     }
+
+    /** The form without settings and JSON: a data loader and its name. */
+    public DataStore(Object dataLoader, Object name) {
+        this(null, dataLoader, null, name);
+    }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * The listener that the signal script loader always tells.
+ * The built-in listener in the signal script loader's listener set.
  */
 public final class DefaultScriptListener {
     public static final ValueProvider<DefaultScriptListener> PROVIDER = DefaultScriptListener::new;

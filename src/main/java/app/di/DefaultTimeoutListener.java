@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * The listener that the timeout policy always tells.
+ * The built-in listener in the timeout policy's listener set.
  */
 public final class DefaultTimeoutListener {
     public static final ValueProvider<DefaultTimeoutListener> PROVIDER = DefaultTimeoutListener::new;

@@ -1,7 +1,8 @@
 package app.di;
 
 /**
- * The name of the default values that signals and the parser fall back on.
+ * The name "default", which the component adds to its name set and hands to several signal
+ * sources and the response parser.
  */
 public final class DefaultValues {
     public static final ValueProvider<String> PROVIDER = () -> "default";

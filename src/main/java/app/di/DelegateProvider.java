@@ -20,6 +20,6 @@ public final class DelegateProvider<T> implements ValueProvider<T> {
         if (target.delegate != null) {
             throw new IllegalStateException("delegate already set");
         }
-        target.delegate = Checks.requireNonNull(delegate);
+        target.delegate = delegate;
     }
 }

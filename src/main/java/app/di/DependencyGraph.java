@@ -620,9 +620,10 @@ public final class DependencyGraph extends ComponentBase2 {
 
     @Override
     public final ListenerBundle listenerBundle() {
-        // Every provider read here except adComponent.trackingEmitterProvider was wrapped in, or already was,
-        // a CachedProvider in the constructor. Repeated calls therefore reuse one instance per
-        // graph rather than building new ones.
+        // Every provider read here caches: the graph's own were wrapped in, or already were, a
+        // CachedProvider in the constructor, and adComponent.trackingEmitterProvider is a
+        // CachingProvider. Repeated calls therefore reuse the same instances rather than building
+        // new ones.
         return new ListenerBundle(menuProvider.get(), frameBuffer.get(), outputWriter.get(), adUnit.get(), bidResult.get(), adComponent.trackingEmitterProvider.get(), queueModel.get(), tokenSource.get(), uiState.get(), cardModel.get());
     }
 

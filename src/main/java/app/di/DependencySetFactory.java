@@ -6,18 +6,14 @@ import mediation.MediationListener;
  * Yields the listeners that the caller's component dependency holds for the listener type that
  * its trailing number picks.
  */
-public final class DependencySetFactory implements ValueProvider {
-    private final ComponentDependency componentDependency;
-    private final int id;
-
+public final class DependencySetFactory extends IndexedFactory {
     public DependencySetFactory(ComponentDependency componentDependency, int id) {
-        this.componentDependency = componentDependency;
-        this.id = id;
+        super(id, componentDependency);
     }
 
     @Override
     public Object get() {
-        return componentDependency.listenersOf(type());
+        return ((ComponentDependency) inputs[0]).listenersOf(type());
     }
 
     private Class<?> type() {

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * The device facts that signals and scripts read: the executor they are read on and the SDK config.
+ * The device facts that signals and scripts read: the caller's executor and the SDK config.
  */
 public final class DeviceProperties {
     public final Object executor;

@@ -3,7 +3,8 @@ package app.di;
 import executors.ExecutorSource;
 
 /**
- * Reads the device properties on the caller's executor.
+ * Builds the device properties from the caller's executor source (its executor) and the SDK
+ * config.
  */
 public final class DevicePropertiesFactory implements ValueProvider<DeviceProperties> {
     private final ExecutorSource executorSource;

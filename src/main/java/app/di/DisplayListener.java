@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad was displayed.
  */
-public interface DisplayListener {
+public interface DisplayListener extends MenuEvent {
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import java.util.Collections;
-
 /**
  * Builds the product that its trailing number picks, from its two inputs.
  */
@@ -27,7 +25,7 @@ public final class DuoSwitchFactory extends IndexedFactory {
             case 10:
                 return new SheetModel(in(0), in(1));
             case 12:
-                return new ObserverModel(in(0), Collections.emptySet(), in(1));
+                return new ObserverModel(in(0), in(1));
             case 14:
                 return new EngineEvent(in(0), in(1));
             default:

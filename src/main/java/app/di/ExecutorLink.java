@@ -21,7 +21,7 @@ public final class ExecutorLink extends IndexedFactory {
             case 11:
                 return new Registration<>(in(0), in(1));
             case 12:
-                return new DeviceConfig(in(0), in(1));
+                return new ScheduledJob(in(0), in(1));
             case 18:
                 return new PortalModel(in(0), in(1));
             default:

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * The executor used when no other is free: runs on the caller's thread.
+ * The policy validator's fallback executor: runs each task at once on the calling thread.
  */
 public final class FallbackExecutor {
     public static final ExecutorProvider PROVIDER = () -> Runnable::run;

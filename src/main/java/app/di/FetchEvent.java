@@ -3,7 +3,7 @@ package app.di;
 /**
  * What a fetch task and its banner report: a completion, validation, slice or impression entry.
  */
-public final class FetchEvent implements CompletionEvent, ValidationEvent, SliceData, ImpressionEvent, CardEvent, ViewItem, AdLoader, ViewModel, VisibilityEvent, ClickEvent, PageEvent, BundleItem, LoaderEvent, ViewModelEvent {
+public final class FetchEvent implements CompletionEvent, ValidationEvent, slice.SliceData, ImpressionEvent, CardEvent, ViewItem, AdLoader, ViewModel, VisibilityEvent, ClickEvent, PageEvent, BundleItem, LoaderEvent, ViewModelEvent {
     public final Object fetchTask;
     public final Object banner;
 

@@ -15,7 +15,7 @@ public final class FrozenListBuilder<E> {
     }
 
     public FrozenListBuilder<E> add(E element) {
-        elements.add(Checks.requireNonNull(element));
+        elements.add(element);
         return this;
     }
 

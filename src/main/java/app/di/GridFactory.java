@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * Reads the grid state from the caller's ConfigHolder; a missing value is refused.
+ * Reads the grid state from the caller's ConfigHolder.
  */
-public final class GridFactory implements ValueProvider<GridState> {
+public class GridFactory implements ValueProvider<GridState> {
     private final ConfigHolder configHolder;
 
     public GridFactory(ConfigHolder configHolder) {
@@ -12,6 +12,6 @@ public final class GridFactory implements ValueProvider<GridState> {
 
     @Override
     public GridState get() {
-        return Checks.notNull((GridState) configHolder.gridState);
+        return (GridState) configHolder.gridState;
     }
 }

@@ -1,17 +1,10 @@
 package app.di;
 
 /**
- * Reads the grid state of the caller's request config; refuses a missing one.
+ * AppComponent2's name for the GridFactory of the caller's request config.
  */
-public final class GridStateFactory implements ValueProvider<GridState> {
-    private final RequestConfig requestConfig;
-
+public final class GridStateFactory extends GridFactory {
     public GridStateFactory(RequestConfig requestConfig) {
-        this.requestConfig = requestConfig;
-    }
-
-    @Override
-    public GridState get() {
-        return (GridState) Checks.requireNonNull(requestConfig.gridState);
+        super(requestConfig);
     }
 }

@@ -1,23 +1,10 @@
 package app.di;
 
 /**
- * Builds the handler model from the set of filter events.
+ * AppComponent's name for the HandlerModelFactory of the filter events.
  */
-public final class HandlerFactory implements ValueProvider<HandlerModel> {
-    private final Object[] inputs;
-
+public final class HandlerFactory extends HandlerModelFactory {
     public HandlerFactory(Provider<?> filterEvents) {
-        this.inputs = new Object[] {filterEvents};
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
-    }
-
-    @Override
-    public HandlerModel get() {
-        return new HandlerModel(in(0));
+        super(filterEvents);
     }
 }

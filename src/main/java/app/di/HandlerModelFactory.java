@@ -3,21 +3,15 @@ package app.di;
 /**
  * Builds the handler model of a set of handler events.
  */
-public final class HandlerModelFactory implements ValueProvider<HandlerModel> {
-    private final Object[] inputs;
+public class HandlerModelFactory implements ValueProvider<HandlerModel> {
+    private final Provider<?> handlerEvents;
 
-    public HandlerModelFactory(Object handlerEvents) {
-        this.inputs = new Object[] {handlerEvents};
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+    public HandlerModelFactory(Provider<?> handlerEvents) {
+        this.handlerEvents = handlerEvents;
     }
 
     @Override
     public HandlerModel get() {
-        return new HandlerModel(in(0));
+        return new HandlerModel(handlerEvents.get());
     }
 }

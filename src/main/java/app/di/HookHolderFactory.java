@@ -20,7 +20,7 @@ public final class HookHolderFactory extends IndexedFactory {
             case 11:
                 return new Registration<>(in(0), in(1));
             case 12:
-                return new ObserverKeyModel(in(0), in(1));
+                return new ScheduledJob(in(0), in(1));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

@@ -6,10 +6,7 @@ import java.util.Set;
  * The registry of the hook registrations that the component collected.
  */
 public final class HookRegistry extends FrameBuffer {
-    public final Set<?> entries;
-
     public HookRegistry(Set<?> entries) {
         super(entries);
-        this.entries = entries;
     }
 }

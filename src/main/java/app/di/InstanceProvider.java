@@ -8,7 +8,6 @@ public final class InstanceProvider {
     }
 
     public static <T> ValueProvider<T> of(T instance) {
-        Checks.requireNonNull(instance);
         return () -> instance;
     }
 

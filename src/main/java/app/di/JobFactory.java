@@ -4,22 +4,18 @@ package app.di;
  * Builds from a set of jobs or job events the product that its trailing number picks: the job
  * event sink or the job scheduler.
  */
-public final class JobFactory implements ValueProvider {
-    private final Provider<?> source;
-    private final int id;
-
+public final class JobFactory extends IndexedFactory {
     public JobFactory(Provider<?> source, int id) {
-        this.source = source;
-        this.id = id;
+        super(id, source);
     }
 
     @Override
     public Object get() {
         switch (id) {
             case 0:
-                return new JobEventSink(source.get());
+                return new JobEventSink(in(0));
             case 1:
-                return new JobScheduler(source.get());
+                return new JobScheduler(in(0));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

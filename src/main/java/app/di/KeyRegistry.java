@@ -6,10 +6,7 @@ import java.util.Set;
  * The registry of the key registrations that the component collected.
  */
 public final class KeyRegistry extends JobScheduler {
-    public final Set<?> entries;
-
     public KeyRegistry(Set<?> entries) {
         super(entries);
-        this.entries = entries;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Reads the layout state from the caller's ConfigHolder.
  */
-public final class LayoutFactory implements ValueProvider<LayoutState> {
+public class LayoutFactory implements ValueProvider<LayoutState> {
     private final ConfigHolder configHolder;
 
     public LayoutFactory(ConfigHolder configHolder) {

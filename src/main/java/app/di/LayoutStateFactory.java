@@ -1,17 +1,10 @@
 package app.di;
 
 /**
- * Reads the layout state of the caller's request config.
+ * AppComponent2's name for the LayoutFactory of the caller's request config.
  */
-public final class LayoutStateFactory implements ValueProvider<LayoutState> {
-    private final RequestConfig requestConfig;
-
+public final class LayoutStateFactory extends LayoutFactory {
     public LayoutStateFactory(RequestConfig requestConfig) {
-        this.requestConfig = requestConfig;
-    }
-
-    @Override
-    public LayoutState get() {
-        return requestConfig.layoutState();
+        super(requestConfig);
     }
 }

@@ -15,7 +15,7 @@ public final class ListenerSwitchFactory extends IndexedFactory {
             case 0:
             case 1:
             case 2:
-                return new ListenerPair<>(in(1), ((ContextHolder) inputs[0]).executor);
+                return new ListenerPair<>(in(1), ((holders.ContextHolder) inputs[0]).executor);
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

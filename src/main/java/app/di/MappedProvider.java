@@ -1,29 +1,23 @@
 package app.di;
 
-import java.util.Collections;
-
 import org.json.JSONObject;
 
 /**
  * Maps the product of one provider to the product that its trailing number picks.
  */
-public final class MappedProvider implements ValueProvider {
-    private final Provider<?> source;
-    private final int id;
-
+public final class MappedProvider extends IndexedFactory {
     public MappedProvider(Provider<?> source, int id) {
-        this.source = source;
-        this.id = id;
+        super(id, source);
     }
 
     @Override
     public Object get() {
-        Object input = source.get();
+        Object input = in(0);
         switch (id) {
             case 11:
                 return new BundleData(input);
             case 12:
-                return new JSONObject(Collections.singletonMap("settings", ((SettingsData) input).request));
+                return (JSONObject) ((SettingsData) input).request;
             case 13:
                 return new FormTypeRelay(input);
             case 15:

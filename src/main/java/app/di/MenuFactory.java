@@ -3,7 +3,7 @@ package app.di;
 /**
  * Builds the menu model from the merged menu events.
  */
-public final class MenuFactory implements ValueProvider {
+public class MenuFactory implements ValueProvider {
     private final Provider<?> menuEvents;
 
     public MenuFactory(Provider<?> menuEvents) {

@@ -3,24 +3,14 @@ package app.di;
 /**
  * Builds the module model (product 0) from the session's modules and models.
  */
-public final class ModuleModelFactory implements ValueProvider<ModuleModel> {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ModuleModelFactory extends IndexedFactory {
     public ModuleModelFactory(Object context, Object templateModel, Object sourceJson, Object requestModel, Object mediaSource,
             Object backgroundWorker, Object outputWriter, Object bannerModel, Object hookModel, Object settingsData,
             Object storageConfig, Object metricsLog, Object sinkModel, Object holderModel, Object executorHolder,
             Object observerModel, Object hostTracker, int id) {
-        this.inputs = new Object[] {context, templateModel, sourceJson, requestModel, mediaSource, backgroundWorker, outputWriter,
-                bannerModel, hookModel, settingsData, storageConfig, metricsLog, sinkModel, holderModel, executorHolder,
-                observerModel, hostTracker};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, context, templateModel, sourceJson, requestModel, mediaSource, backgroundWorker, outputWriter, bannerModel,
+                hookModel, settingsData, storageConfig, metricsLog, sinkModel, holderModel, executorHolder, observerModel,
+                hostTracker);
     }
 
     @Override

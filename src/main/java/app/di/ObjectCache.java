@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * A cache of objects with a fixed capacity; the components use it as a scope key.
+ * Keeps the number (a capacity) it is made with; the components use it as a scope key.
  */
 public class ObjectCache {
     public final int capacity;

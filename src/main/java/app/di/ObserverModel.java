@@ -13,4 +13,9 @@ public final class ObserverModel implements FieldSource, SheetMonitor, PageLog {
         this.entries = entries;
         this.settings = settings;
     }
+
+    /** The form without listener entries. */
+    public ObserverModel(Object context, Object settings) {
+        this(context, null, settings);
+    }
 }

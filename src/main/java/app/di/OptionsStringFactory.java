@@ -1,15 +1,14 @@
 package app.di;
 
 /**
- * The options string: the ad unit of the caller's options, sent under the network config.
+ * The options string: the ad unit of the caller's options.
  */
 public final class OptionsStringFactory implements ValueProvider<String> {
     private final OptionsProvider options;
-    private final Provider<?> networkConfigHolder;
 
+    /** AdComponent also hands the network config holder; the string doesn't use it. */
     public OptionsStringFactory(OptionsProvider options, Provider<?> networkConfigHolder) {
         this.options = options;
-        this.networkConfigHolder = networkConfigHolder;
     }
 
     @Override

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad earned revenue.
  */
-public interface PaidEventListener {
+public interface PaidEventListener extends RenderSourceEvent {
 }

@@ -14,15 +14,12 @@ public final class PairFactory extends IndexedFactory {
         super(id, first, second);
     }
 
-    /** The package info of the application, or one that names just its package if none is installed. */
+    /** The installed package info of the application; refused if its package isn't installed. */
     private static PackageInfo packageInfo(Context context, ApplicationInfo application) {
         try {
             return context.getPackageManager().getPackageInfo(application.packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = application.packageName;
-            info.applicationInfo = application;
-            return info;
+            throw new IllegalStateException(e);
         }
     }
 

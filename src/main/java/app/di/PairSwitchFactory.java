@@ -35,9 +35,9 @@ public final class PairSwitchFactory extends IndexedFactory {
             case 11:
                 return new Registration<>(in(0), in(1));
             case 12:
-                return new ObserverKeyModel(in(0), in(1));
+                return new ScheduledJob(in(0), in(1));
             case 13:
-                return new DataStore(null, in(0), null, in(1));
+                return new DataStore(in(0), in(1));
             case 14:
                 return new SourceData(in(0), (JSONObject) in(1));
             case 15:

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A result of type T that arrives later, with what it is computed from.
+ * The inputs that a result of type T is computed from; it computes nothing itself.
  */
 public final class PendingResult<T> {
     public final List<Object> inputs;

@@ -1,7 +1,5 @@
 package app.di;
 
-import java.util.Collections;
-
 import org.json.JSONObject;
 
 /**
@@ -18,7 +16,7 @@ public final class ProviderAdapter extends IndexedFactory {
             case 11:
                 return new SessionInfo(in(0));
             case 12:
-                return new JSONObject(Collections.singletonMap("request", ((SettingsData) in(0)).request));
+                return (JSONObject) ((SettingsData) in(0)).request;
             case 15:
                 return new RendererState(in(0));
             case 17:

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Builds the product that its trailing number picks, from its four inputs.
+ * Builds the product that its trailing number picks, from its two, four or five inputs.
  */
 public final class ProviderCombiner extends IndexedFactory {
     public ProviderCombiner(Object first, Object second, Object third, Object fourth, int id) {

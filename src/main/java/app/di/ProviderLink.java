@@ -3,21 +3,32 @@ package app.di;
 import java.util.Collections;
 
 /**
- * Binds the value of its provider under its first input (a cache or task source) as a holder.
+ * Binds the value of its provider under its first input (a cache or task source) as a holder; a
+ * settings holder's form hands the holder on in a set of its own, a scheduler source's form hands
+ * on the JSON that its cache reader read.
  */
 public final class ProviderLink implements ValueProvider {
     private final Object[] inputs;
-    /** Whether the holder is handed on in a set of its own: the settings holder's form. */
-    private final boolean set;
+    /** HOLDER, SET (the settings holder's form) or JSON (the scheduler source's form). */
+    private final int form;
+    private static final int HOLDER = 0;
+    private static final int SET = 1;
+    private static final int JSON = 2;
 
     public ProviderLink(Object key, Object provider) {
         this.inputs = new Object[] {key, provider};
-        this.set = false;
+        this.form = HOLDER;
     }
 
     public ProviderLink(SettingsHolder settingsHolder, Object provider) {
         this.inputs = new Object[] {settingsHolder, provider};
-        this.set = true;
+        this.form = SET;
+    }
+
+    /** AppComponent2's form: the JSON that the cache reader read on the scheduler source. */
+    public ProviderLink(SchedulerSource schedulerSource, Provider<CacheReader> cacheReader) {
+        this.inputs = new Object[] {schedulerSource, cacheReader};
+        this.form = JSON;
     }
 
     /** The input at index, read through get() when it is a provider. */
@@ -28,11 +39,10 @@ public final class ProviderLink implements ValueProvider {
 
     @Override
     public Object get() {
-        if (inputs[0] instanceof SchedulerSource) {
-            // AppComponent2's form: the JSON that the cache reader read on the scheduler source.
+        if (form == JSON) {
             return ((CacheReader) in(1)).sourceData.json;
         }
         Holder<Object> holder = new Registration<>(in(1), in(0));
-        return set ? Collections.singleton(holder) : holder;
+        return form == SET ? Collections.singleton(holder) : holder;
     }
 }

@@ -16,7 +16,7 @@ public final class ProviderWrapper extends IndexedFactory {
     @Override
     public Object get() {
         if (inputs.length == 1) {
-            return Checks.notNull(((SchedulerSource) inputs[0]).eventSource);
+            return ((SchedulerSource) inputs[0]).eventSource;
         }
         switch (id) {
             case 1:

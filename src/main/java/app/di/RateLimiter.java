@@ -4,7 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * The component's rate limiter, created once per component.
+ * Keeps the number it is made with; the components use it as a key. wrap() puts one value in a set
+ * under a qualifier.
  */
 public final class RateLimiter {
     public final int limit;

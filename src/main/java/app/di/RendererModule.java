@@ -1,17 +1,11 @@
 package app.di;
 
 import android.content.Context;
-import android.os.Bundle;
 
 /**
- * The caller's renderer module: the context and settings that custom rendering uses.
+ * The caller's renderer module, which custom and recursive rendering are configured from.
  */
 public class RendererModule {
-    public final Context context;
-    public Bundle settings;
-
     public RendererModule(Context context) {
-        this.context = context;
-        settings = new Bundle();
     }
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that the host resumed an ad.
  */
-public interface ResumeListener {
+public interface ResumeListener extends ClickEvent {
 }

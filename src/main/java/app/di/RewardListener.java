@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that a rewarded ad granted its reward.
  */
-public interface RewardListener {
+public interface RewardListener extends KeyModel {
 }

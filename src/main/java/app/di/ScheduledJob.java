@@ -1,9 +1,10 @@
 package app.di;
 
 /**
- * A job scheduled for a session on a request client.
+ * A job scheduled for a session's settings on a client (the request client, observer source or
+ * device info that the component hands it); it also serves as key model and config model.
  */
-public final class ScheduledJob implements KeyModel {
+public final class ScheduledJob implements KeyModel, ConfigModel {
     public final Object settings;
     public final Object requestClient;
 

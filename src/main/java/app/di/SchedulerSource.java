@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 
 /**
  * The host's scheduling side: its Context, the main executor that the host's registrations run
- * on, the clock and the layout that sessions are shown in. It hears of route-key events itself.
+ * on, the clock and the layout that sessions are shown in.
  */
-public class SchedulerSource implements RouteKeyEvent {
+public class SchedulerSource {
     public final Context context;
     public Executor executor;
     public Object clock;

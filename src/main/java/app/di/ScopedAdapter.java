@@ -4,8 +4,9 @@ import queue.QueueHolder;
 import timing.TimeModule;
 
 /**
- * Builds a session's overlay holder (the overlay model under its key) or its time module (the
- * queue holder, Context and retry model), by the constructor used.
+ * Builds a session's overlay holder (the overlay model held on the scheduler source's executor;
+ * the unqualified key adds nothing to it) or its time module (the queue holder, Context and retry
+ * model), by the constructor used.
  */
 public final class ScopedAdapter implements ValueProvider {
     private final Object[] inputs;
@@ -29,6 +30,9 @@ public final class ScopedAdapter implements ValueProvider {
 
     @Override
     public Object get() {
-        return timeModule ? new TimeModule(in(0), in(1), in(2)) : new Registration<>(in(1), in(2));
+        if (timeModule) {
+            return new TimeModule(in(0), in(1), in(2));
+        }
+        return new Registration<>(in(1), ((SchedulerSource) inputs[0]).executor);
     }
 }

@@ -4,7 +4,7 @@ import executors.ExecutorSource;
 import settings.SdkSettings;
 
 /**
- * Reads the SDK settings on the caller's executor.
+ * Builds the SDK settings from the caller's executor source (its executor) and the SDK config.
  */
 public final class SdkSettingsFactory implements ValueProvider<SdkSettings> {
     private final ExecutorSource executorSource;

@@ -17,6 +17,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import factory.ProviderFactory;
+import slice.SliceData;
 
 /**
  * Builds and holds the provider graph for one service scope. All wiring happens once, in the

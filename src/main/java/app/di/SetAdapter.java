@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * Builds the product that its trailing number picks from its one input: a registry of a set, the
- * actions of a rule set, or a set of one registration.
+ * actions of a rule set, or a set of one unqualified registration.
  */
 public final class SetAdapter extends IndexedFactory {
     public SetAdapter(Object input, int id) {
@@ -20,7 +20,7 @@ public final class SetAdapter extends IndexedFactory {
             case 1:
                 return new KeyRegistry((Set<?>) in(0));
             case 3:
-                return Collections.singleton(new Registration<>(in(0), MainScopes.INSTANCE));
+                return Collections.singleton(new Registration<>(in(0), null));
             case 5:
                 return new ActionData(in(0));
             default:

@@ -15,7 +15,7 @@ public class SetBuilder<E> {
     }
 
     public SetBuilder<E> add(E element) {
-        elements.add(Checks.requireNonNull(element));
+        elements.add(element);
         return this;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * RootComponent's name for the SessionSource of the caller's request.
+ * RootComponent's name for the SettingsFactory of the caller's request.
  */
-public final class SettingsDataFactory extends SessionSource {
+public final class SettingsDataFactory extends SettingsFactory {
     public SettingsDataFactory(ConfigHolder source) {
         super(source);
     }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Reads the settings data of the caller's request; refuses a missing one.
  */
-public final class SettingsFactory implements ValueProvider<SettingsData> {
+public class SettingsFactory implements ValueProvider<SettingsData> {
     private final ConfigHolder configHolder;
 
     public SettingsFactory(ConfigHolder configHolder) {

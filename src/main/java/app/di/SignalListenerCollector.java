@@ -3,7 +3,8 @@ package app.di;
 import java.util.Set;
 
 /**
- * Collects the signal listeners, single and set-contributed, into one set.
+ * Yields the signal listener set of its provider as it is (that set provider merges the single
+ * and set-contributed listeners).
  */
 public final class SignalListenerCollector implements ValueProvider<Set<?>> {
     private final Provider<? extends Set<?>> listeners;

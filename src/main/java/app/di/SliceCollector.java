@@ -1,13 +1,10 @@
 package app.di;
 
 /**
- * Collects the set of slices.
+ * Collects the set of slices, kept as BannerModel.adLoaders.
  */
 public final class SliceCollector extends BannerModel implements LoaderRegistry {
-    public final Object slices;
-
     public SliceCollector(Object slices) {
         super(slices);
-        this.slices = slices;
     }
 }

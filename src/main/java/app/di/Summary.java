@@ -3,7 +3,7 @@ package app.di;
 /**
  * A summary of the screen component's sinks, bid result and work info.
  */
-public final class Summary {
+public class Summary {
     public final Object clickSink;
     public final Object jobEventSink;
     public final Object pageSink;

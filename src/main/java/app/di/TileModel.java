@@ -3,7 +3,7 @@ package app.di;
 /**
  * The ad tile: built from the context, scope, executors, grid, settings, device state, text, view, worker pool, options and cache.
  */
-public final class TileModel implements EventSourceModel, ImpressionEvent, SliceData, MediaEvent, ResolveEvent, TaskItem, AdLoader, MenuEvent, ChannelEvent, Poller, TileData {
+public final class TileModel implements EventSourceModel, ImpressionEvent, slice.SliceData, MediaEvent, ResolveEvent, TaskItem, AdLoader, MenuEvent, ChannelEvent, Poller, TileData {
     public final Object context;
     public final Object scope;
     public final Object executor;

@@ -3,22 +3,12 @@ package app.di;
 /**
  * Builds the tile model (product 0) from the context, key, executors, grid, settings and view.
  */
-public final class TileModelFactory implements ValueProvider<TileModel> {
-    private final Object[] inputs;
-    private final int id;
-
+public final class TileModelFactory extends IndexedFactory {
     public TileModelFactory(Object context, Object key, Object executor, Object scheduledExecutor, Object gridState,
             Object settingsData, Object hostSettings, Object textState, Object view, Object backgroundWorker, Object optionSet,
             Object cacheSettings, int id) {
-        this.inputs = new Object[] {context, key, executor, scheduledExecutor, gridState, settingsData, hostSettings, textState,
-                view, backgroundWorker, optionSet, cacheSettings};
-        this.id = id;
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        super(id, context, key, executor, scheduledExecutor, gridState, settingsData, hostSettings, textState, view,
+                backgroundWorker, optionSet, cacheSettings);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Builds the timer source from the merged stream owners.
  */
-public final class TimerFactory implements ValueProvider<TimerSource> {
+public class TimerFactory implements ValueProvider<TimerSource> {
     private final Provider<? extends Set<?>> owners;
 
     public TimerFactory(Provider<? extends Set<?>> owners) {

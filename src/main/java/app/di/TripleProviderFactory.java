@@ -5,7 +5,8 @@ import tracking.TrackerSource;
 
 /**
  * Builds, under a lock, the tracker source of a context and script; for the host, the registration
- * of a model under a scope.
+ * of a model on the host's executor. The scope marker only names that scope (the main one, which
+ * the host's executor serves); it is not kept.
  */
 public final class TripleProviderFactory implements ValueProvider {
     private final Object[] inputs;
@@ -29,6 +30,6 @@ public final class TripleProviderFactory implements ValueProvider {
         if (inputs[0] instanceof LockHolder) {
             return new TrackerSource(in(0), in(1), in(2));
         }
-        return new Registration<>(in(1), in(2));
+        return new Registration<>(in(1), ((SchedulerSource) inputs[0]).executor);
     }
 }

@@ -3,39 +3,29 @@ package app.di;
 import org.json.JSONObject;
 
 /**
- * Reads the request settings from the caller's ConfigHolder; a missing value is refused.
+ * Reads the request settings from the caller's ConfigHolder, or builds the product that its
+ * trailing number picks from its one input.
  */
-public final class ValueAdapter implements ValueProvider {
-    private final Object[] inputs;
-    private final int id;
-
+public final class ValueAdapter extends IndexedFactory {
     public ValueAdapter(ConfigHolder configHolder) {
-        this.inputs = new Object[] {configHolder};
-        this.id = 0;
+        super(0, configHolder);
     }
 
     /** The session graph's form: the product that the trailing number picks, from one input. */
     public ValueAdapter(Object input, int id) {
-        this.inputs = new Object[] {input};
-        this.id = id;
+        super(id, input);
     }
 
     @Override
     public Object get() {
-        if (!(inputs[0] instanceof ConfigHolder)) {
-            return adapt(((Provider<?>) inputs[0]).get(), id);
-        }
-        return Checks.notNull((SettingsData) ((ConfigHolder) inputs[0]).settingsData);
-    }
-
-    /** The session graph's products, from the value of its one input. */
-    private static Object adapt(Object value, int id) {
+        Object value = in(0);
         switch (id) {
+            case 0:
+                return ((ConfigHolder) value).settingsData;
             case 11:
                 return new SessionInfo(value);
             case 12:
-                Object request = ((SettingsData) value).request;
-                return request instanceof JSONObject ? (JSONObject) request : new JSONObject();
+                return (JSONObject) ((SettingsData) value).request;
             case 15:
                 return new WeightTable(value);
             case 17:

@@ -6,20 +6,14 @@ import android.view.View;
  * Reads the view of the view module; a missing view is refused.
  */
 public final class ViewHolder implements ValueProvider<View> {
-    private final Object[] inputs;
+    private final ViewModule viewModule;
 
     public ViewHolder(ViewModule viewModule) {
-        this.inputs = new Object[] {viewModule};
-    }
-
-    /** The input at index, read through get() when it is a provider. */
-    private Object in(int index) {
-        Object input = inputs[index];
-        return input instanceof Provider ? ((Provider<?>) input).get() : input;
+        this.viewModule = viewModule;
     }
 
     @Override
     public View get() {
-        return Checks.requireNonNull((View) ((ViewModule) inputs[0]).view);
+        return Checks.requireNonNull((View) viewModule.view);
     }
 }

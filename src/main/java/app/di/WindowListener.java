@@ -3,5 +3,5 @@ package app.di;
 /**
  * Hears that an ad window opened or closed.
  */
-public interface WindowListener {
+public interface WindowListener extends ObserverEvent {
 }

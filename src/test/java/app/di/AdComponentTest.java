@@ -10,6 +10,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.d1_2;
 
 import executors.ExecutorSource;
+import holders.ContextHolder;
 
 import java.util.Collections;
 import java.util.Set;

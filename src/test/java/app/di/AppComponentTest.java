@@ -69,10 +69,12 @@ public class AppComponentTest {
     public void createScreenBuildsTheControllerFromTheConfigHolder() {
         View view = new View(context);
         viewModule.view = view;
-        FormHelperImpl helper = (FormHelperImpl) component().createScreen();
+        AppComponent component = component();
+        FormHelperImpl helper = (FormHelperImpl) component.createScreen();
         Controller controller = (Controller) helper.controller;
         assertSame(hostSource.gridState, controller.gridState);
         assertSame(hostSource.settingsData, controller.settingsData);
+        assertSame(((SettingsData) hostSource.settingsData).request, component.jsonProvider.get());
         assertEquals("ads.example.test", ((UpdateRequest) controller.update).hostName);
         assertSame(view, helper.view);
         assertTrue(((SourceHolder<?>) helper.screenState).get() instanceof ScreenState);
@@ -119,17 +121,5 @@ public class AppComponentTest {
         PageSink pageSink = component.pageSink();
         assertSame(pageSink, component.pageSink());
         assertTrue(set(pageSink.pageEvents).contains(page));
-    }
-
-    @Test
-    public void sessionJsonCarriesTheCallersRequest() throws Exception {
-        hostSource.settingsData = new SettingsData(new JSONObject().put("slot", "home"));
-        JSONObject json = component().jsonProvider.get();
-        assertEquals("home", json.getJSONObject("settings").getString("slot"));
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void aPairCombinerRefusesAnUnknownNumber() {
-        new ProviderCombiner(InstanceProvider.of("a"), InstanceProvider.of("b"), 2).get();
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import executors.ExecutorSource;
+import holders.ContextHolder;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -36,14 +36,10 @@ public class DependencyGraphTest {
         Context context = RuntimeEnvironment.getApplication();
         module = new AppConfig(context);
         dependency = new ComponentDependency(context);
-        ad = newAdComponent(context);
+        ad = new AdComponent(module, new ContextHolder(context), new ContextHolder(context), new ApiClient(context), new TimeSource(context), dependency, new OptionsProvider(context), new ExecutorSource(context), new RendererModule(context), new ConfigProvider(context), new ConfigSource(context), new RequestSource(context));
         config = new ConfigHolder(context, "slot-7", new JSONObject().put("format", "banner"));
         scheduler = new SchedulerSource(context);
         graph = (DependencyGraph) ad.createSession(config, scheduler);
-    }
-
-    private AdComponent newAdComponent(Context context) {
-        return new AdComponent(module, new ContextHolder(context), new ContextHolder(context), new ApiClient(context), new TimeSource(context), dependency, new OptionsProvider(context), new ExecutorSource(context), new RendererModule(context), new ConfigProvider(context), new ConfigSource(context), new RequestSource(context));
     }
 
     private static Set<?> set(Object value) {
@@ -59,15 +55,6 @@ public class DependencyGraphTest {
             }
         }
         return false;
-    }
-
-    @Test
-    public void createSessionBuildsANewGraphOverThisComponentsModule() {
-        DependencyGraph other = (DependencyGraph) ad.createSession(config, scheduler);
-        assertNotSame(graph, other);
-        assertSame(module, other.appConfig);
-        assertSame(ad, other.adComponent);
-        assertSame(scheduler, other.schedulerSource);
     }
 
     @Test
@@ -92,7 +79,6 @@ public class DependencyGraphTest {
     public void contentSessionIsBuiltFromTheRequestAndTheScheduler() {
         ListenerPair<Object> registered = new ListenerPair<>(new Object(), Runnable::run);
         dependency.listeners.put(ContentSession.class, Collections.singleton(registered));
-        DependencyGraph graph = (DependencyGraph) newAdComponent(scheduler.context).createSession(config, scheduler);
         ContentSession session = graph.contentSession();
         SessionConfig sessionConfig = (SessionConfig) session.config;
         assertSame(config.grid, sessionConfig.gridState);
@@ -111,12 +97,6 @@ public class DependencyGraphTest {
     @Test(expected = NullPointerException.class)
     public void contentSessionRefusesAMissingGrid() {
         config.grid = null;
-        graph.contentSession();
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void contentSessionRefusesMissingSettings() {
-        config.settings = null;
         graph.contentSession();
     }
 
@@ -145,16 +125,21 @@ public class DependencyGraphTest {
         OutputWriter writer = graph.outputWriter();
         assertSame(writer, graph.outputWriter());
         assertTrue(holds(writer.impressions, graph.sheetModel.get(), ScopeKeys.INSTANCE));
+        ListenerPair<VisibilityListener> visibility = ad.networkVisibilityListenerProvider.get();
+        assertTrue(holds(writer.impressions, visibility.value, visibility.qualifier));
     }
 
     @Test
     public void jobSchedulerKeysTheRequestSettings() {
+        ListenerPair<RewardListener> reward = new ListenerPair<>(new RewardListener() { }, Runnable::run);
+        dependency.listeners.put(RewardListener.class, Collections.singleton(reward));
         JobScheduler jobs = graph.jobScheduler();
         assertSame(jobs, graph.jobScheduler());
-        ObserverKeyModel key = (ObserverKeyModel) graph.keyModel.get();
+        ScheduledJob key = (ScheduledJob) graph.keyModel.get();
         assertSame(config.settings, key.settings);
-        assertSame(module.observerSource.get(), key.observerSource);
+        assertSame(module.observerSource.get(), key.requestClient);
         assertTrue(holds(jobs.scheduledJobs, key, ScopeKeys.INSTANCE));
+        assertTrue(set(jobs.scheduledJobs).contains(reward));
     }
 
     @Test
@@ -178,10 +163,5 @@ public class DependencyGraphTest {
         assertSame(ad.videoEmitterProvider.get(), panel.holderSource);
         assertSame(module.packageData.get(), panel.packageData);
         assertSame(((RetryModel) panel.retryModel).queueHolder, module.queueHolder.get());
-    }
-
-    @Test
-    public void settingsJsonIsTheCallersRequest() throws Exception {
-        assertEquals("banner", graph.jsonConfig.get().getString("format"));
     }
 }

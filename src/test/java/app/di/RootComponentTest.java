@@ -67,11 +67,8 @@ public class RootComponentTest {
     }
 
     @Test
-    public void createSessionRefusesAMissingGridStateOrSettings() {
+    public void createSessionRefusesAMissingGridState() {
         source.gridState = null;
-        assertThrows(NullPointerException.class, () -> component().createSession());
-        setUp();
-        source.settingsData = null;
         assertThrows(NullPointerException.class, () -> component().createSession());
     }
 

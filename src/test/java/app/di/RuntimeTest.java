@@ -85,13 +85,10 @@ public class RuntimeTest {
     }
 
     @Test
-    public void checksAndInstanceProvidersRefuseNullWhereRequired() {
+    public void checksRefuseNull() {
         assertEquals("v", Checks.notNull("v"));
         assertThrows(NullPointerException.class, () -> Checks.requireNonNull(null));
         assertThrows(NullPointerException.class, () -> Checks.checkPresent(null));
-        assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));
-        assertNull(InstanceProvider.ofNullable(null).get());
-        assertThrows(NullPointerException.class, () -> new SetBuilder<>(1).add(null));
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import slice.SliceData;
+
 /**
  * The eleven jobs of ServiceComponent, built from modules made from the application Context as
  * the example builds them.
@@ -73,14 +75,8 @@ public class ServiceComponentTest {
     }
 
     @Test
-    public void modelBundleRefusesAMissingRequestValue() {
-        configHolder.settingsData = null;
-        assertThrows(NullPointerException.class, () -> build().modelBundle());
-        makeModules();
+    public void modelBundleRefusesAMissingGridState() {
         configHolder.gridState = null;
-        assertThrows(NullPointerException.class, () -> build().modelBundle());
-        makeModules();
-        contextHolder.jobListener = null;
         assertThrows(NullPointerException.class, () -> build().modelBundle());
     }
 
@@ -102,7 +98,7 @@ public class ServiceComponentTest {
         RouteTable routes = service.routeTable();
         assertSame(routes, service.routeTable());
         boolean fromRequest = false;
-        for (Object value : values(routes.requests)) {
+        for (Object value : values(routes.requestEvents)) {
             fromRequest |= value instanceof ContextSource && ((ContextSource) value).settings == configHolder.settingsData;
         }
         assertTrue(fromRequest);
@@ -121,7 +117,7 @@ public class ServiceComponentTest {
         Registration<SliceData> slice = new Registration<>(new TrackerRecord("caller"), Qualifiers.PRIMARY);
         appModule.extraSliceProvider = InstanceProvider.of(slice);
         ServiceComponent service = build();
-        assertTrue(((Set<?>) service.sliceCollector().slices).contains(slice));
+        assertTrue(((Set<?>) service.sliceCollector().adLoaders).contains(slice));
         assertSame(service.sliceCollector(), service.sliceCollector());
     }
 

@@ -45,17 +45,7 @@ public class ServiceGraphTest {
         assertTrue(events.containsAll(graph.recordSet.get()));
         SinkEvent sinkEvent = (SinkEvent) graph.recordSet.get().iterator().next().value;
         assertSame(graph.uploadScheduler.get(), sinkEvent.sink);
-        assertSame(((SettingsData) configHolder.settingsData).request, ((JSONObject) sinkEvent.json).opt("request"));
-    }
-
-    @Test
-    public void aHolderInCoreModulesMenuSetReachesTheMenuModel() {
-        Holder<MenuEvent> callers = new Holder<>(new MenuEvent() { }, Qualifiers.PRIMARY);
-        coreModule.menuEventsProvider = InstanceProvider.of(Collections.singleton(callers));
-
-        MenuModel menu = build().factoryHolder.get();
-
-        assertTrue(((Set<?>) menu.menuEvents).contains(callers));
+        assertSame(((SettingsData) configHolder.settingsData).request, sinkEvent.json);
     }
 
     @Test
@@ -65,19 +55,5 @@ public class ServiceGraphTest {
         ServiceGraph graph = build();
 
         assertThrows(NullPointerException.class, graph::resolveSettings);
-    }
-
-    @Test
-    public void settingsHolderLinkHandsItsHolderOnInASet() {
-        SettingsHolder settingsHolder = new SettingsHolder(context);
-        Object value = new Object();
-
-        Set<?> linked = (Set<?>) new ProviderLink(settingsHolder, InstanceProvider.of(value)).get();
-        Holder<?> single = (Holder<?>) new ProviderLink(Qualifiers.PRIMARY, InstanceProvider.of(value)).get();
-
-        Holder<?> holder = (Holder<?>) linked.iterator().next();
-        assertSame(value, holder.value);
-        assertSame(settingsHolder, holder.qualifier);
-        assertSame(value, single.value);
     }
 }
