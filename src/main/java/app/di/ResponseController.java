@@ -1,32 +1,11 @@
 package app.di;
 
 /**
- * Controls the response from the models that the results come from.
+ * Controls the response from the models that the results come from: the same models a result
+ * bundle holds.
  */
-public final class ResponseController {
-    public final Object slices;
-    public final Object uploads;
-    public final Object outputWriter;
-    public final Object adUnit;
-    public final Object resolvers;
-    public final Object completionModel;
-    public final Object workItem;
-    public final Object signalModel;
-    public final Object metricModel;
-    public final Object portalMonitor;
-    public final Object validator;
-
+public final class ResponseController extends ResultBundle {
     public ResponseController(Object slices, Object uploads, Object outputWriter, Object adUnit, Object resolvers, Object completionModel, Object workItem, Object signalModel, Object metricModel, Object portalMonitor, Object validator) {
-        this.slices = slices;
-        this.uploads = uploads;
-        this.outputWriter = outputWriter;
-        this.adUnit = adUnit;
-        this.resolvers = resolvers;
-        this.completionModel = completionModel;
-        this.workItem = workItem;
-        this.signalModel = signalModel;
-        this.metricModel = metricModel;
-        this.portalMonitor = portalMonitor;
-        this.validator = validator;
+        super(slices, uploads, outputWriter, adUnit, resolvers, completionModel, workItem, signalModel, metricModel, portalMonitor, validator);
     }
 }

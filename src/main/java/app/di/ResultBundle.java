@@ -3,7 +3,7 @@ package app.di;
 /**
  * The results of a request, one from each model.
  */
-public final class ResultBundle {
+public class ResultBundle {
     public final Object slices;
     public final Object uploads;
     public final Object outputWriter;
