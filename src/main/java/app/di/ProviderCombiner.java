@@ -3,12 +3,12 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its two, four or five inputs.
  */
-public final class ProviderCombiner extends IndexedFactory {
+public class ProviderCombiner extends IndexedFactory {
     public ProviderCombiner(Object first, Object second, Object third, Object fourth, int id) {
         super(id, first, second, third, fourth);
     }
 
-    /** The two-input form: a holder of the first input under the second, or a scheduled job. */
+    /** The two-input form: a holder of the first input under the second, a scheduled job or a portal. */
     public ProviderCombiner(Object first, Object second, int id) {
         super(id, first, second);
     }
@@ -53,6 +53,8 @@ public final class ProviderCombiner extends IndexedFactory {
                 return new Registration<>(in(0), in(1));
             case 12:
                 return new ScheduledJob(in(0), in(1));
+            case 18:
+                return new PortalModel(in(0), in(1));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Builds the product that its trailing number picks, from its two inputs: a model, or a model bound under a key or executor.
  */
-public final class ProviderWrapper extends IndexedFactory {
+public class ProviderWrapper extends IndexedFactory {
     public ProviderWrapper(Object first, Object second, int id) {
         super(id, first, second);
     }
@@ -29,11 +29,16 @@ public final class ProviderWrapper extends IndexedFactory {
             case 7:
             case 8:
             case 9:
+            case 13:
                 return new Registration<>(in(0), in(1));
             case 10:
                 return new SheetModel(in(0), in(1));
             case 11:
                 return new LifecycleMonitor(in(0), in(1));
+            case 12:
+                return new ObserverModel(in(0), in(1));
+            case 14:
+                return new EngineEvent(in(0), in(1));
             default:
                 throw new IllegalArgumentException("unknown product " + id);
         }
