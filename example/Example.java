@@ -71,10 +71,10 @@ public class Example {
         System.out.println("DependencyGraph.listenerSnapshot(): the same cached models: " + (snapshot.menuSource == graph.menuSource() && snapshot.queueModel == graph.queueModel()));
         app.di.ContentSession session = graph.contentSession();
         app.di.SessionConfig config = (app.di.SessionConfig) session.config;
-        System.out.println("DependencyGraph.contentSession(): slot " + ((app.di.RequestInfo) config.requestInfo).name + ", the request's grid: " + (config.gridState == request.grid)
+        System.out.println("DependencyGraph.contentSession(): slot " + ((app.di.RequestInfo) config.requestInfo).name + ", the request's grid: " + (config.gridState == request.gridState)
                 + ", handlers " + size.apply(((app.di.HandlerBundle) config.handlers).handlers) + " (the caller's base listener among them: "
                 + ((java.util.Collection<?>) ((app.di.HandlerBundle) config.handlers).handlers).contains(baseListener) + "), the scheduler's events: " + (session.events == scheduler.eventSource));
-        request.grid = null;
+        request.gridState = null;
         try {
             graph.contentSession();
         } catch (NullPointerException refused) {
@@ -84,7 +84,7 @@ public class Example {
         System.out.println("DependencyGraph.menuSource(): " + size.apply(graph.menuSource().adLoaders) + " ad loader holders");
         System.out.println("DependencyGraph.outputWriter(): " + size.apply(graph.outputWriter().impressions) + " impression holders");
         System.out.println("DependencyGraph.jobScheduler(): " + size.apply(graph.jobScheduler().scheduledJobs) + " key holder, keyed to the request's settings: "
-                + (((app.di.ScheduledJob) graph.keyModel.get()).settings == request.settings));
+                + (((app.di.ScheduledJob) graph.keyModel.get()).settings == request.settingsData));
         System.out.println("DependencyGraph.queueModel(): " + size.apply(graph.queueModel().sliceData) + " slice holders");
         System.out.println("DependencyGraph.displayModel(): over queueModel(): " + (graph.displayModel().queueModel == graph.queueModel()));
         app.di.PanelModel panel = graph.panelModel();

@@ -11,8 +11,6 @@ import org.json.JSONObject;
 public class ConfigHolder {
     public Object gridState;
     public Object settingsData;
-    public Object grid;
-    public Object settings;
     public String host;
     public final Context context;
 
@@ -22,8 +20,6 @@ public class ConfigHolder {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         gridState = new GridState(metrics.widthPixels, metrics.heightPixels);
         settingsData = new SettingsData(request);
-        grid = gridState;
-        settings = settingsData;
     }
 
     public String hostName() {

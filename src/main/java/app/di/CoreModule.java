@@ -108,16 +108,16 @@ public class CoreModule {
         extraChannelEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.SECONDARY));
         optionalChannelEventProvider = InstanceProvider.of(new Registration<>(hitHandler, Qualifiers.TERTIARY));
         trailingChannelEventProvider = InstanceProvider.of(new Registration<>(trackerSource, Qualifiers.PRIMARY));
-        baseChannelEventsProvider = emptySet();
-        extraChannelEventsProvider = emptySet();
+        baseChannelEventsProvider = () -> RateLimiter.wrap(channelStateProvider.get(), Qualifiers.PRIMARY);
+        extraChannelEventsProvider = () -> defaults.channelEvents;
         optionalChannelEventsProvider = emptySet();
         sliceEventsProvider = emptySet();
         streamOwnersProvider = emptySet();
         menuEventsProvider = emptySet();
         hookEventsProvider = emptySet();
         routeEventsProvider = emptySet();
-        filterEventProvider = InstanceProvider.of(new Registration<>(trackerSource, Qualifiers.PRIMARY));
-        filterEventsProvider = emptySet();
+        filterEventProvider = () -> new Registration<>(trackerSourceProvider.get(), Qualifiers.PRIMARY);
+        filterEventsProvider = () -> defaults.handlerEvents;
     }
 
     private static <T> ValueProvider<Set<T>> emptySet() {

@@ -352,7 +352,7 @@ public final class DependencyGraph extends ComponentBase2 {
         Provider<SessionStore> sessionStoreD = appConfig.sessionStore;
         Provider<RenderSource> renderSourceD = appConfig.renderSource;
         Provider<PackageData> packageData = appConfig.packageData;
-        Provider<String> slotName = adComponent.clientStringProvider;
+        Provider<String> slotName = adComponent.optionsStringProvider;
         Provider<Holder<TaskItem>> taskHolderLocal = taskHolderB;
         BannerFactory banner;
         Provider wrapperFactory = banner = new BannerFactory(contextD2, sessionStoreD, gridLocal, this.settingsData, renderSourceD, packageData, slotName, 2);
@@ -638,15 +638,15 @@ public final class DependencyGraph extends ComponentBase2 {
     public final ContentSession contentSession() {
         // Read straight from configHolder, not through gridState, and checked for null before it
         // reaches SessionConfig.
-        GridState grid = (GridState) configHolder.grid;
+        GridState grid = (GridState) configHolder.gridState;
         Checks.notNull(grid);
-        SettingsData settings = (SettingsData) configHolder.settings;
+        SettingsData settings = (SettingsData) configHolder.settingsData;
         Checks.notNull(settings);
         RuleSet rules = ruleSet.get();
         BidResult bid = bidResult.get();
         AdOptions options = adComponent.base.options;
-        // configHolder.settings is read a second time for RequestInfo and gets its own null check.
-        SettingsData requestSettings = (SettingsData) configHolder.settings;
+        // configHolder.settingsData is read a second time for RequestInfo and gets its own null check.
+        SettingsData requestSettings = (SettingsData) configHolder.settingsData;
         Checks.notNull(requestSettings);
         String slotId = configHolder.slotId();
         StatusValue status = adComponent.statusValue.get();

@@ -47,7 +47,7 @@ public final class ViewFactory implements ValueProvider {
             return new View((Context) source);
         }
         if (source instanceof ConfigHolder) {
-            return (GridState) ((ConfigHolder) source).grid;
+            return (GridState) ((ConfigHolder) source).gridState;
         }
         return new View(((ContextHolder) source).context);
     }

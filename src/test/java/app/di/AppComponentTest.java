@@ -69,6 +69,8 @@ public class AppComponentTest {
     public void createScreenBuildsTheControllerFromTheConfigHolder() {
         View view = new View(context);
         viewModule.view = view;
+        Holder<FilterEvent> handler = new Holder<>(new TrackerSource(context), Qualifiers.TERTIARY);
+        coreModule.defaults.handlerEvents = Collections.singleton(handler);
         AppComponent component = component();
         FormHelperImpl helper = (FormHelperImpl) component.createScreen();
         Controller controller = (Controller) helper.controller;
@@ -78,6 +80,7 @@ public class AppComponentTest {
         assertEquals("ads.example.test", ((UpdateRequest) controller.update).hostName);
         assertSame(view, helper.view);
         assertTrue(((SourceHolder<?>) helper.screenState).get() instanceof ScreenState);
+        assertTrue(set(((HandlerModel) component.controllerProvider.get().handlerModel).handler).contains(handler));
     }
 
     @Test(expected = NullPointerException.class)
@@ -90,6 +93,8 @@ public class AppComponentTest {
     public void buildConfigMakesTheBidResultOfTheChannelEvents() {
         NetworkSource networkSource = new NetworkSource(context);
         appConfig.networkModule.networkSource = networkSource;
+        Holder<ChannelEvent> channel = new Holder<>(new HitHandler(context), Qualifiers.TERTIARY);
+        coreModule.defaults.channelEvents = Collections.singleton(channel);
         AppComponent component = component();
         Set<?> events = set(component.buildConfig().channelEvents);
         boolean fromNetwork = false;
@@ -101,6 +106,7 @@ public class AppComponentTest {
         }
         assertTrue(fromNetwork);
         assertTrue(poller);
+        assertEquals(events.size(), set(component.bidResultProvider.get().channelEvents).size());
     }
 
     @Test

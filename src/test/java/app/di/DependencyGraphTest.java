@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DependencyGraphTest {
     private AppConfig module;
     private ComponentDependency dependency;
+    private OptionsProvider options;
     private AdComponent ad;
     private ConfigHolder config;
     private SchedulerSource scheduler;
@@ -36,7 +37,9 @@ public class DependencyGraphTest {
         Context context = RuntimeEnvironment.getApplication();
         module = new AppConfig(context);
         dependency = new ComponentDependency(context);
-        ad = new AdComponent(module, new ContextHolder(context), new ContextHolder(context), new ApiClient(context), new TimeSource(context), dependency, new OptionsProvider(context), new ExecutorSource(context), new RendererModule(context), new ConfigProvider(context), new ConfigSource(context), new RequestSource(context));
+        options = new OptionsProvider(context);
+        options.adUnitId = "unit-9";
+        ad = new AdComponent(module, new ContextHolder(context), new ContextHolder(context), new ApiClient(context), new TimeSource(context), dependency, options, new ExecutorSource(context), new RendererModule(context), new ConfigProvider(context), new ConfigSource(context), new RequestSource(context));
         config = new ConfigHolder(context, "slot-7", new JSONObject().put("format", "banner"));
         scheduler = new SchedulerSource(context);
         graph = (DependencyGraph) ad.createSession(config, scheduler);
@@ -81,8 +84,8 @@ public class DependencyGraphTest {
         dependency.listeners.put(ContentSession.class, Collections.singleton(registered));
         ContentSession session = graph.contentSession();
         SessionConfig sessionConfig = (SessionConfig) session.config;
-        assertSame(config.grid, sessionConfig.gridState);
-        assertSame(config.settings, sessionConfig.settings);
+        assertSame(config.gridState, sessionConfig.gridState);
+        assertSame(config.settingsData, sessionConfig.settings);
         assertEquals("slot-7", ((RequestInfo) sessionConfig.requestInfo).name);
         assertSame(scheduler.eventSource, session.events);
         assertSame(scheduler.layoutHelper, session.layoutHelper);
@@ -96,7 +99,7 @@ public class DependencyGraphTest {
 
     @Test(expected = NullPointerException.class)
     public void contentSessionRefusesAMissingGrid() {
-        config.grid = null;
+        config.gridState = null;
         graph.contentSession();
     }
 
@@ -118,6 +121,7 @@ public class DependencyGraphTest {
         MenuSource menu = graph.menuSource();
         assertSame(menu, graph.menuSource());
         assertTrue(holds(menu.adLoaders, graph.routeTable.get(), module.executor.get()));
+        assertEquals("unit-9", ((BannerModel) graph.wrapperState.get()).label);
     }
 
     @Test
@@ -133,10 +137,13 @@ public class DependencyGraphTest {
     public void jobSchedulerKeysTheRequestSettings() {
         ListenerPair<RewardListener> reward = new ListenerPair<>(new RewardListener() { }, Runnable::run);
         dependency.listeners.put(RewardListener.class, Collections.singleton(reward));
+        config.settingsData = new SettingsData(new JSONObject());
+        graph = (DependencyGraph) ad.createSession(config, scheduler);
         JobScheduler jobs = graph.jobScheduler();
         assertSame(jobs, graph.jobScheduler());
         ScheduledJob key = (ScheduledJob) graph.keyModel.get();
-        assertSame(config.settings, key.settings);
+        assertSame(config.settingsData, key.settings);
+        assertSame(key.settings, ((SessionConfig) graph.contentSession().config).settings);
         assertSame(module.observerSource.get(), key.requestClient);
         assertTrue(holds(jobs.scheduledJobs, key, ScopeKeys.INSTANCE));
         assertTrue(set(jobs.scheduledJobs).contains(reward));
