@@ -53,7 +53,7 @@ public final class AdComponent extends ComponentRoot {
     public final Provider<ListenerPair<LoadListener>> optionsLoadListenerProvider;
     public final Provider<Script> signalsScriptProvider;
     public final Provider<Script> rendererScriptProvider;
-    public final Provider<Map<com.google.android.gms.internal.ads.g0_2, Script>> scriptMapProvider;
+    public final Provider<Map<com.google.android.gms.internal.ads.ScriptKind, Script>> scriptMapProvider;
     public final Provider<ScriptManager> scriptManagerProvider;
     public final Provider<Set<ListenerPair<SignalListener>>> scriptSignalListenersProvider;
     public final Provider scriptListenerSetProvider;
@@ -298,11 +298,11 @@ public final class AdComponent extends ComponentRoot {
         int mapSize = MapProvider.DEFAULT_SIZE;
         // A LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. Exactly
         // two entries are put.
-        LinkedHashMap scripts = new LinkedHashMap<>(com.google.android.gms.internal.ads.d1_2.u(2));
+        LinkedHashMap scripts = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapSizing.capacity(2));
         // Both values are CachingProvider-wrapped script providers, so scriptManagerProvider sees
         // the same two providers that the fields above hold.
-        scripts.put(com.google.android.gms.internal.ads.g0_2.SIGNALS, this.signalsScriptProvider);
-        scripts.put(com.google.android.gms.internal.ads.g0_2.RENDERER, this.rendererScriptProvider);
+        scripts.put(com.google.android.gms.internal.ads.ScriptKind.SIGNALS, this.signalsScriptProvider);
+        scripts.put(com.google.android.gms.internal.ads.ScriptKind.RENDERER, this.rendererScriptProvider);
         scriptMapProvider = new MapProvider<>(scripts);
         scriptManagerProvider = new ScriptManagerFactory(this.clientInfoProvider, scriptMapProvider);
         Provider scriptSignalListeners = new PairSwitchFactory(executor, scriptManagerProvider, 18);
@@ -529,7 +529,7 @@ public final class AdComponent extends ComponentRoot {
         // The single "setAppMeasurementNPA" handler is kept in its own map, apart from the eight
         // config handlers. The registry receives both maps. A second put with the same key would
         // replace the earlier handler.
-        LinkedHashMap preprocessHandlers = new LinkedHashMap<>(com.google.android.gms.internal.ads.d1_2.u(1));
+        LinkedHashMap preprocessHandlers = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapSizing.capacity(1));
         preprocessHandlers.put("setAppMeasurementNPA", measurementNpaHandlerProvider);
         preprocessHandlersProvider = new MapProvider<>(preprocessHandlers);
         this.cookieHandlerProvider = (Provider<BooleanConfigHandler>) (Provider) new UnaryFactory(optionsContextProvider, 9);

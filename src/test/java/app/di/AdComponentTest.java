@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.d1_2;
+import com.google.android.gms.internal.ads.MapSizing;
 
 import executors.ExecutorSource;
 import holders.ContextHolder;
@@ -98,7 +98,7 @@ public class AdComponentTest {
 
     @Test
     public void mapCapacityHoldsTheExpectedEntriesWithoutResize() {
-        assertEquals(3, d1_2.u(2));
-        assertEquals(14, d1_2.u(10));
+        assertEquals(3, MapSizing.capacity(2));
+        assertEquals(14, MapSizing.capacity(10));
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 /**
  * Map sizing.
  */
-public final class d1_2 {
-    private d1_2() {
+public final class MapSizing {
+    private MapSizing() {
     }
 
     /** The HashMap capacity that holds expectedSize entries without a resize. */
-    public static int u(int expectedSize) {
+    public static int capacity(int expectedSize) {
         if (expectedSize < 3) {
             return expectedSize + 1;
         }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * The kinds of script that the script manager keeps.
  */
-public enum g0_2 {
+public enum ScriptKind {
     SIGNALS,
     RENDERER
 }
