@@ -247,7 +247,6 @@ public final class AdComponent extends ComponentRoot {
         contextProvider = new ContextFactory(executorSource, module.contextProvider);
         devicePropertiesProvider = new DevicePropertiesFactory(executorSource, module.sdkConfigProvider);
         Provider deviceState = new DualFactory(contextProvider, devicePropertiesProvider, 11);
-        Object unset = CachingProvider.UNSET;
         // Factories are wrapped in a caching provider unless they already are one.
         deviceStateProvider = !(deviceState instanceof CachingProvider) ? new CachingProvider<>(deviceState) : deviceState;
         // The double cast through raw Provider changes the generic argument without any runtime
@@ -295,7 +294,6 @@ public final class AdComponent extends ComponentRoot {
         this.signalsScriptProvider = !(signalsScript instanceof CachingProvider) ? new CachingProvider<>(signalsScript) : signalsScript;
         Provider rendererScript = RendererScript.PROVIDER;
         this.rendererScriptProvider = !(rendererScript instanceof CachingProvider) ? new CachingProvider<>(rendererScript) : rendererScript;
-        int mapSize = MapProvider.DEFAULT_SIZE;
         // A LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. Exactly
         // two entries are put.
         LinkedHashMap scripts = new LinkedHashMap<>(com.google.android.gms.internal.ads.MapSizing.capacity(2));
@@ -307,7 +305,6 @@ public final class AdComponent extends ComponentRoot {
         scriptManagerProvider = new ScriptManagerFactory(this.clientInfoProvider, scriptMapProvider);
         Provider scriptSignalListeners = new PairSwitchFactory(executor, scriptManagerProvider, 18);
         scriptSignalListenersProvider = !(scriptSignalListeners instanceof CachingProvider) ? new CachingProvider<>(scriptSignalListeners) : scriptSignalListeners;
-        int setSize = SetProvider.DEFAULT_SIZE;
         ArrayList scriptListeners = new ArrayList<>(1);
         List scriptListenerSets = Collections.emptyList();
         scriptListeners.add(DefaultScriptListener.PROVIDER);

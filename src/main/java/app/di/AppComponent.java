@@ -156,7 +156,6 @@ public final class AppComponent extends BaseComponent {
         Provider<Context> contextProvider = coreModule.contextProvider;
         Provider<ObjectCache> objectCacheProvider = appModule.objectCacheProvider;
         Provider listenerFactory = new ProviderFactory(contextProvider, sessionProvider, objectCacheProvider, 18);
-        Object unset = CachedProvider.UNSET;
         // The instanceof test keeps a provider that is already a CachedProvider from being wrapped
         // a second time. The same pattern repeats for every wrapped provider below.
         listenerProvider = !(listenerFactory instanceof CachedProvider) ? new CachedProvider<>(listenerFactory) : listenerFactory;
@@ -200,7 +199,6 @@ public final class AppComponent extends BaseComponent {
         this.deviceInfoRelayProvider = new DeviceInfoMapper(this.deviceInfoProvider);
         // lazyHolder lives only in this constructor, so this link is the only holder of it.
         deviceRequestEventProvider = (Provider<Holder<RequestEvent>>) (Provider) new ProviderLink(lazyHolder, this.deviceInfoRelayProvider);
-        int sizeHint = SetFactory.sizeHint;
         // Initial capacities match the adds below: two single providers and three set providers.
         // Keep them in step when a contributor is added or removed.
         ArrayList requestEvents = new ArrayList<>(2);
@@ -620,7 +618,6 @@ public final class AppComponent extends BaseComponent {
      */
     public final BidResult buildConfig() {
         ViewModule viewModule = this.viewModule;
-        int threshold = FrozenSet.threshold;
         SetBuilder builder = new SetBuilder<>(12);
         builder.add((Holder<ChannelEvent>) coreModule.baseChannelEventProvider.get());
         builder.add((Holder<ChannelEvent>) coreModule.extraChannelEventProvider.get());

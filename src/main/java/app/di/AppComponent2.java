@@ -155,7 +155,6 @@ public final class AppComponent2 extends BaseComponent2 {
         // below with different ids for different types, so each id has to match the type of the
         // field it is assigned to.
         SingleSwitchFactory sessionInfoFactory = new SingleSwitchFactory(sessionData, 11);
-        Object emptyValue = CachedProvider.EMPTY;
         // A factory is wrapped in CachedProvider unless it already is one, so a provider is never
         // wrapped twice. The same test recurs on every such binding below. Providers assigned
         // without it, such as settingsDataProvider, viewProvider and the tile holders, are handed
@@ -201,7 +200,6 @@ public final class AppComponent2 extends BaseComponent2 {
         // CacheSwitchFactory, so this holder and that one read the same processor.
         Provider requestEventHolderFactory = new ProviderLink(this.cacheSettings, this.requestProcessorProvider);
         requestEventHolderProvider = !(requestEventHolderFactory instanceof CachedProvider) ? new CachedProvider<>(requestEventHolderFactory) : requestEventHolderFactory;
-        int defaultCapacity = SetFactory.DEFAULT_CAPACITY;
         // Set factories take the single holders first and the provided sets second
         ArrayList requestEventHolders = new ArrayList<>(1);
         // Initial capacities match the adds that follow: one holder and three sets. They are only

@@ -4,9 +4,7 @@ package app.di;
  * Calls its delegate once and hands out that first result, null included, ever after.
  */
 public class CachedProvider<T> implements ValueProvider<T>, SourceHolder<T> {
-    public static final Object UNSET = new Object();
-    public static final Object UNINITIALIZED = UNSET;
-    public static final Object EMPTY = UNSET;
+    private static final Object UNSET = new Object();
     private final Provider<T> delegate;
     private Object value = UNSET;
 

@@ -4,7 +4,6 @@ package app.di;
  * The name under which AdComponent and ServiceGraph cache their providers.
  */
 public final class CachingProvider<T> extends CachedProvider<T> {
-    public static final Object SENTINEL = UNSET;
 
     public CachingProvider(Provider<T> delegate) {
         super(delegate);

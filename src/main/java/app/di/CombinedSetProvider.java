@@ -7,7 +7,6 @@ import java.util.List;
  * The set provider under RootComponent's name.
  */
 public final class CombinedSetProvider<T> extends SetFactory<T> {
-    public static final int INITIAL_CAPACITY = 0;
 
     public CombinedSetProvider(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
         super(providers, collectionProviders);

@@ -258,7 +258,6 @@ public final class DependencyGraph extends ComponentBase2 {
         Provider<Context> appContext = adComponent.optionsContextProvider;
         Provider<LruCache> cacheSource = appConfig.lruCache;
         Provider cachedFactory = new ProviderFactory(appContext, this.settingsData, cacheSource, 18);
-        Object unset = CachedProvider.UNSET;
         // providerFactory feeds both requestHolder and channelHolder. Caching it gives both the
         // single instance it produces.
         this.providerFactory = !(cachedFactory instanceof CachedProvider) ? new CachedProvider<>(cachedFactory) : cachedFactory;
@@ -298,7 +297,6 @@ public final class DependencyGraph extends ComponentBase2 {
         // Not wrapped in CachedProvider, so this class adds no caching here; each get() goes to
         // ProviderLink. It is the only user of lookup.
         requestHolderB = (Provider<Holder<RequestEvent>>) (Provider) new ProviderLink(lookup, this.eventValue);
-        int defaultSize = SetFactory.DEFAULT_SIZE;
         ArrayList list = new ArrayList<>(2);
         ArrayList list1 = new ArrayList<>(3);
         list1.add(adComponent.reportedOpenListenersProvider);
@@ -653,7 +651,6 @@ public final class DependencyGraph extends ComponentBase2 {
         LayoutState layout = configHolder.layoutState();
         RequestInfo requestInfo = new RequestInfo(requestSettings, slotId, status, layout);
         RouteTable routes = routeTable.get();
-        int capacity = ImmutableGroup.DEFAULT_CAPACITY;
         GroupBuilder builder = new GroupBuilder<>(2);
         // Handlers are the base listeners plus the tracker, which runs on TaskRunners.DEFAULT. The
         // overlay below runs on TaskRunners.ALTERNATE instead.

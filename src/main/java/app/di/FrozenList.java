@@ -9,7 +9,6 @@ import java.util.List;
  * An unmodifiable list.
  */
 public final class FrozenList<E> extends AbstractList<E> {
-    public static final int INITIAL_CAPACITY = 0;
     private final List<E> elements;
 
     FrozenList(Collection<E> elements) {

@@ -10,7 +10,6 @@ import java.util.Set;
  * An unmodifiable set that keeps the order its elements were added in.
  */
 public class FrozenSet<E> extends AbstractSet<E> {
-    public static final int threshold = 0;
     private final Set<E> elements;
 
     FrozenSet(Collection<E> elements) {

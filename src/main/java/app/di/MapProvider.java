@@ -9,7 +9,6 @@ import java.util.Map;
  * its provider gives.
  */
 public final class MapProvider<K, V> implements ValueProvider<Map<K, V>> {
-    public static final int DEFAULT_SIZE = 0;
     private final Map<K, Provider<V>> providers;
 
     public MapProvider(Map<K, Provider<V>> providers) {

@@ -7,7 +7,6 @@ import java.util.List;
  * The set provider under ServiceComponent's name.
  */
 public final class ProviderSet<T> extends SetFactory<T> {
-    public static final int SIZE = 0;
 
     public ProviderSet(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
         super(providers, collectionProviders);

@@ -157,7 +157,6 @@ public final class RootComponent extends ComponentBase {
         ValueProvider<Context> applicationContext = appModule.applicationContextProvider;
         ValueProvider<CacheSpec> cacheSpec = platformModule.cacheSpecProvider;
         ValueProvider cacheFactory = new ProviderFactory(applicationContext, sessionProvider, cacheSpec, 18);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
         // The instanceof check stops a provider that is already a CachedProvider from being
         // wrapped a second time. Every consumer of cacheProvider then shares the one memoizing
         // wrapper rather than building its own.
@@ -194,7 +193,6 @@ public final class RootComponent extends ComponentBase {
         MainScope mainScope = MainScopes.INSTANCE;
         ValueProvider requestFactory = new ProviderFactory(this.fetcherProvider, mainScope, json, 6);
         requestProvider = !(requestFactory instanceof CachedProvider) ? new CachedProvider<>(requestFactory) : requestFactory;
-        int setCapacity = CombinedSetProvider.INITIAL_CAPACITY;
         // A CombinedSetProvider takes two lists: single-item providers and set providers whose
         // contents are merged. Each list is sized to the number of adds that follow, here one
         // entry and three sets (two from appModule plus requestProvider).
@@ -558,7 +556,6 @@ public final class RootComponent extends ComponentBase {
         LayoutState layout = source.getLayoutState();
         UpdateRequest updateRequest = new UpdateRequest(res, sessionId, settingsStore, layout);
         RouteTable routeTable = executorProvider.get();
-        int listCapacity = FrozenList.INITIAL_CAPACITY;
         // Defaults are added first and the tag registration last, so the tag entry always follows
         // the defaults in the frozen list.
         FrozenListBuilder builder = new FrozenListBuilder<>(2);

@@ -154,7 +154,6 @@ public final class ServiceComponent extends BaseComponent3 {
         this.rateLimiter = new RateLimiter(3);
         this.sessionProvider = new ValueAdapter(configHolder);
         Provider created = new ProviderFactory(appModule.appContextProvider, this.sessionProvider, appConfig.cacheProvider, 18);
-        Object unset = CachedProvider.UNSET;
         // Each scoped binding is wrapped once in a caching provider
         this.clientProvider = !(created instanceof CachedProvider) ? new CachedProvider<>(created) : created;
         // created is scratch space reused for each binding in turn. Its value must be stored into
@@ -187,7 +186,6 @@ public final class ServiceComponent extends BaseComponent3 {
         // stored in this field. Because of erasure no check happens at this point. A wrong element
         // type shows up only as a ClassCastException where a value is later used.
         this.secondaryRequestProvider = (Provider<Holder<RequestEvent>>) (Provider) new ProviderLink(taskSource, this.timerProvider);
-        int setSize = ProviderSet.SIZE;
         // For each ProviderSet, the first list holds providers of single entries and the second
         // holds providers of whole sets. The capacities match the adds below: 2 single providers
         // and 3 set providers here. The adds switch back and forth between the two lists, but only
@@ -502,7 +500,6 @@ public final class ServiceComponent extends BaseComponent3 {
         LayoutState layoutState = this.scopeHolder.getLayoutState();
         RequestInfo requestInfo = new RequestInfo(requestSettings, name, counterValue, layoutState);
         SignalSource signalSource = this.signalSourceProvider.get();
-        int listenerSetSize = ListenerSet.SIZE;
         // 2 is only an initial size. options.listeners may hold any number of entries, and the
         // tracker holder is added after them.
         ListenerSetBuilder listenerBuilder = new ListenerSetBuilder<>(2);

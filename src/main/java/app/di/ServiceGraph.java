@@ -131,7 +131,6 @@ public final class ServiceGraph extends BaseGraph {
         Provider contextProvider = appComponent.coreModule.contextProvider;
         Provider cacheProvider = rootModule.sizeLimit;
         Provider contextSource = new ProviderFactory(contextProvider, this.scheduler, cacheProvider, 18);
-        Object sentinel = CachingProvider.SENTINEL;
         // The instanceof check stops a provider that already is a CachingProvider from being
         // wrapped twice, and the same pattern repeats for every cached binding below. The local
         // contextSource shadows the field, so the check tests the new ProviderFactory.
@@ -172,7 +171,6 @@ public final class ServiceGraph extends BaseGraph {
         Provider arrayProvider = new ProviderFactory(this.uploadScheduler, adPlacementProvider, this.jsonConfig, 6);
         this.signalSets = arrayProvider instanceof CachingProvider ? (Provider<Set<Holder<RequestEvent>>>) arrayProvider : new CachingProvider(arrayProvider);
 
-        int setFactoryVersion = SetFactory.VERSION;
         // SetFactory takes two lists: single-element holders first, then providers of whole sets.
         // The capacities match the number of adds (1 holder, 3 set providers here). They are only
         // hints, and extra adds simply grow the list.

@@ -11,10 +11,6 @@ import java.util.Set;
  * unmodifiable set on each get(): the singles first, then the collections, each in list order.
  */
 public class SetFactory<T> implements ValueProvider<Set<T>> {
-    public static final int sizeHint = 0;
-    public static final int VERSION = 1;
-    public static final int DEFAULT_SIZE = 0;
-    public static final int DEFAULT_CAPACITY = 0;
     private final List<Provider<T>> providers;
     private final List<Provider<Collection<T>>> collectionProviders;
 
