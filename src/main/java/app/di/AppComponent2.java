@@ -22,7 +22,7 @@ import slice.SliceData;
  * Builds every provider in its constructor and keeps each as a public final field, so every
  * binding is fixed once construction ends.
  */
-public final class AppComponent2 extends BaseComponent2 {
+public final class AppComponent2 extends AppComponent2Base {
     public final DataModule dataModule;
     public final SessionModule sessionModule;
     public final CacheSettings cacheSettings;

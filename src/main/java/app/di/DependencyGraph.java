@@ -23,7 +23,7 @@ import timing.TimeModule;
  * Wires the providers of one ad scope. Every provider that must be created only once is
  * wrapped in a {@link CachedProvider} unless it already is one.
  */
-public final class DependencyGraph extends ComponentBase2 {
+public final class DependencyGraph extends SessionComponentBase {
 
     public final AppConfig appConfig;
 

@@ -24,7 +24,7 @@ import slice.SliceData;
  * constructor. The accessor methods below only call get() on fields assigned there, so they add no
  * construction order of their own.
  */
-public final class ServiceComponent extends BaseComponent3 {
+public final class ServiceComponent extends ServiceComponentBase {
     public final AppConfig config;
     public final AppModule appModule;
     public final LruCache cache;

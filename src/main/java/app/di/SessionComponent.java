@@ -2,7 +2,7 @@ package app.di;
 
 /**
  * A session graph that a component root builds with createSession (DependencyGraph, through
- * ComponentBase2).
+ * SessionComponentBase).
  */
 public interface SessionComponent {
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * The session graph's base: the jobs that DependencyGraph answers.
  */
-public abstract class ComponentBase2 implements SessionComponent {
+public abstract class SessionComponentBase implements SessionComponent {
     public abstract ListenerBundle listenerBundle();
 
     public abstract ListenerSnapshot listenerSnapshot();

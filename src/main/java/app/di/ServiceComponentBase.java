@@ -3,7 +3,7 @@ package app.di;
 /**
  * The base of ServiceComponent: the jobs that it builds.
  */
-public abstract class BaseComponent3 {
+public abstract class ServiceComponentBase {
     public abstract ModelBundle modelBundle();
 
     public abstract ResultBundle resultBundle();

@@ -3,7 +3,7 @@ package app.di;
 /**
  * The accessors that AppComponent2 gives its callers.
  */
-public abstract class BaseComponent2 {
+public abstract class AppComponent2Base {
     public abstract RuleSet ruleSet();
 
     public abstract SessionController sessionController();
