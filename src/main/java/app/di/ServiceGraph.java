@@ -192,8 +192,7 @@ public final class ServiceGraph extends BaseGraph {
         // ProviderWrapper bindings below, so it must be assigned before them.
         this.executorHolder = keyProvider instanceof CachingProvider ? (Provider<RouteTable>) keyProvider : new CachingProvider(keyProvider);
 
-        Provider executorProvider2 = rootModule.executor;
-        Provider timerTaskProvider = new ExecutorHolder(this.executorHolder, executorProvider2, 8);
+        Provider timerTaskProvider = new ExecutorHolder(this.executorHolder, rootModule.executor, 8);
         this.timerProvider = timerTaskProvider instanceof CachingProvider ? (Provider<Holder<TaskItem>>) timerTaskProvider : new CachingProvider(timerTaskProvider);
 
         this.locationSource = new GridFactory(this.timeSource);
@@ -269,12 +268,10 @@ public final class ServiceGraph extends BaseGraph {
         Provider dataModelSource = new ProviderFactory(this.identityProvider, adPlacementProvider, this.userProvider, 15);
         this.profileSource = dataModelSource instanceof CachingProvider ? (Provider<Holder<AdLoader>>) dataModelSource : new CachingProvider(dataModelSource);
 
-        Provider executorProvider3 = rootModule.executor;
-        Provider transitionStateProvider = new ProviderWrapper(this.executorHolder, executorProvider3, 6);
+        Provider transitionStateProvider = new ProviderWrapper(this.executorHolder, rootModule.executor, 6);
         this.pingSource = transitionStateProvider instanceof CachingProvider ? (Provider<Holder<AdLoader>>) transitionStateProvider : new CachingProvider(transitionStateProvider);
 
-        Provider mappedAssetProvider = new ExecutorHolder(this.sessionManager, adPlacementProvider, 5);
-        this.pingTracker = (Provider<Holder<AdLoader>>) (Provider) mappedAssetProvider;
+        this.pingTracker = (Provider<Holder<AdLoader>>) (Provider) new ExecutorHolder(this.sessionManager, adPlacementProvider, 5);
 
         // Five holders (two from appComponent, then profileSource, pingSource, pingTracker) and
         // two set providers, matching the capacities.
@@ -314,11 +311,9 @@ public final class ServiceGraph extends BaseGraph {
         Provider viewModelProvider = new ProviderWrapper(this.eventSet, this.scheduler, 10);
         this.cacheSource = viewModelProvider instanceof CachingProvider ? (Provider<SheetModel>) viewModelProvider : new CachingProvider(viewModelProvider);
 
-        Provider modalSource = new ProviderWrapper(this.cacheSource, adPlacementProvider, 2);
-        this.recordSource = (Provider<Holder<ImpressionEvent>>) (Provider) modalSource;
+        this.recordSource = (Provider<Holder<ImpressionEvent>>) (Provider) new ProviderWrapper(this.cacheSource, adPlacementProvider, 2);
 
-        Provider dialogSource = new ProviderWrapper(this.sessionManager, adPlacementProvider, 5);
-        this.recordSource2 = (Provider<Holder<ImpressionEvent>>) (Provider) dialogSource;
+        this.recordSource2 = (Provider<Holder<ImpressionEvent>>) (Provider) new ProviderWrapper(this.sessionManager, adPlacementProvider, 5);
 
         Provider eventModel = new ProviderFactory(jobFacade, adPlacementProvider, this.jsonConfig, 5);
         this.recordSet = eventModel instanceof CachingProvider ? (Provider<Set<Holder<ImpressionEvent>>>) eventModel : new CachingProvider(eventModel);
@@ -343,8 +338,7 @@ public final class ServiceGraph extends BaseGraph {
         Provider dataHolderProvider = new ProviderAdapter(this.logSet, 18);
         this.ruleHolder = dataHolderProvider instanceof CachingProvider ? (Provider<OutputWriter>) dataHolderProvider : new CachingProvider(dataHolderProvider);
 
-        Provider handlerProvider2 = this.rootModule.eventHandler;
-        Provider executorFacade = new ExecutorHolder(this.scheduler, handlerProvider2, 12);
+        Provider executorFacade = new ExecutorHolder(this.scheduler, this.rootModule.eventHandler, 12);
         this.codeSource = executorFacade instanceof CachingProvider ? (Provider<KeyModel>) executorFacade : new CachingProvider(executorFacade);
         this.codeProvider = (Provider<Holder<KeyModel>>) (Provider) new ProviderWrapper(this.codeSource, adPlacementProvider, 3);
 
@@ -359,8 +353,7 @@ public final class ServiceGraph extends BaseGraph {
         Provider factoryProvider = new AggregateFactory(this.codeSet, 1);
         this.codeHelper = factoryProvider instanceof CachingProvider ? (Provider<KeyAggregate>) factoryProvider : new CachingProvider(factoryProvider);
 
-        Provider executorProvider4 = this.rootModule.executor;
-        Provider reporterProvider = new ProviderWrapper(this.executorHolder, executorProvider4, 9);
+        Provider reporterProvider = new ProviderWrapper(this.executorHolder, this.rootModule.executor, 9);
         this.batchSource = reporterProvider instanceof CachingProvider ? (Provider<Holder<HookEvent>>) reporterProvider : new CachingProvider(reporterProvider);
 
         List hookEventHolders = new ArrayList(1);
@@ -374,12 +367,10 @@ public final class ServiceGraph extends BaseGraph {
         Provider typed = new AggregateFactory(this.batchSet, 0);
         this.batchProvider = typed instanceof CachingProvider ? (Provider<FrameBuffer>) typed : new CachingProvider(typed);
 
-        Provider executorProvider5 = this.rootModule.executor;
-        Provider pixelFactory = new ProviderWrapper(this.executorHolder, executorProvider5, 8);
+        Provider pixelFactory = new ProviderWrapper(this.executorHolder, this.rootModule.executor, 8);
         this.pixelSource = pixelFactory instanceof CachingProvider ? (Provider<Holder<ReceiverModel>>) pixelFactory : new CachingProvider(pixelFactory);
 
-        Provider facade2 = new ExecutorHolder(this.cacheSource, adPlacementProvider, 3);
-        this.pixelTracker = (Provider<Holder<ReceiverModel>>) (Provider) facade2;
+        this.pixelTracker = (Provider<Holder<ReceiverModel>>) (Provider) new ExecutorHolder(this.cacheSource, adPlacementProvider, 3);
 
         List receiverModelHolders = new ArrayList(2);
         List receiverModelSetProviders = new ArrayList(1);
@@ -398,8 +389,7 @@ public final class ServiceGraph extends BaseGraph {
 
         // reporterSet is added to channelEventSetProviders, so it contributes a whole set to
         // sinkSet rather than a single element.
-        Provider stateModel = new ProviderLink(this.settingsHolder, this.reporterSource);
-        this.reporterSet = (Provider<Set<Holder<ChannelEvent>>>) (Provider) stateModel;
+        this.reporterSet = (Provider<Set<Holder<ChannelEvent>>>) (Provider) new ProviderLink(this.settingsHolder, this.reporterSource);
 
         Provider cachedContextFactory = new ContextFactory(this.sizeLimit, this.contextSource, 1);
         this.cacheSource2 = cachedContextFactory instanceof CachingProvider ? (Provider<Holder<ChannelEvent>>) cachedContextFactory : new CachingProvider(cachedContextFactory);
@@ -430,8 +420,7 @@ public final class ServiceGraph extends BaseGraph {
         // trailing 0 instead of 1, and the result is not wrapped in CachingProvider.
         this.trackerSource = new ContextFactory(this.sizeLimit, this.adapterSource, 0);
 
-        Provider executorProvider6 = this.rootModule.executor;
-        Provider trackerTemp = new ExecutorHolder(this.executorHolder, executorProvider6, 10);
+        Provider trackerTemp = new ExecutorHolder(this.executorHolder, this.rootModule.executor, 10);
         this.trackerFallback = trackerTemp instanceof CachingProvider ? (Provider<Holder<TrackerEvent>>) trackerTemp : new CachingProvider(trackerTemp);
 
         List trackerEventHolders = new ArrayList(2);
@@ -469,12 +458,10 @@ public final class ServiceGraph extends BaseGraph {
         Provider searchTask = new ProviderAdapter(this.bundleSet, 26);
         this.bundleHolder = searchTask instanceof CachingProvider ? (Provider<UiState>) searchTask : new CachingProvider(searchTask);
 
-        Provider executorProvider7 = this.rootModule.executor;
-        Provider menuEventProvider = new ProviderWrapper(this.executorHolder, executorProvider7, 7);
+        Provider menuEventProvider = new ProviderWrapper(this.executorHolder, this.rootModule.executor, 7);
         this.sourceProvider = menuEventProvider instanceof CachingProvider ? (Provider<Holder<MenuEvent>>) menuEventProvider : new CachingProvider(menuEventProvider);
 
-        Provider cachedContextProvider = new ExecutorHolder(this.sessionManager, adPlacementProvider, 6);
-        this.fallbackSource = (Provider<Holder<MenuEvent>>) (Provider) cachedContextProvider;
+        this.fallbackSource = (Provider<Holder<MenuEvent>>) (Provider) new ExecutorHolder(this.sessionManager, adPlacementProvider, 6);
 
         List menuEventHolders = new ArrayList(2);
         List menuEventSetProviders = new ArrayList(1);
@@ -488,24 +475,21 @@ public final class ServiceGraph extends BaseGraph {
         // factoryHolder is built straight from sourceSet and is not cached.
         this.factoryHolder = new MenuFactory(this.sourceSet);
 
-        Provider contextUseCase2 = new ProviderFactory(this.identityProvider, adPlacementProvider, this.userProvider, 13);
-        this.factorySource = contextUseCase2 instanceof CachingProvider ? (Provider<Holder<CardEvent>>) contextUseCase2 : new CachingProvider(contextUseCase2);
+        Provider cardEventFactory = new ProviderFactory(this.identityProvider, adPlacementProvider, this.userProvider, 13);
+        this.factorySource = cardEventFactory instanceof CachingProvider ? (Provider<Holder<CardEvent>>) cardEventFactory : new CachingProvider(cardEventFactory);
 
-        List menuController = new ArrayList(1);
+        List cardEventHolders = new ArrayList(1);
         // Immutable empty list, so factorySet gets only the factorySource element.
-        List cachedImageLoader = Collections.emptyList();
+        List cardEventSetProviders = Collections.emptyList();
 
-        menuController.add(this.factorySource);
+        cardEventHolders.add(this.factorySource);
 
-        this.factorySet = new SetFactory(menuController, cachedImageLoader);
+        this.factorySet = new SetFactory(cardEventHolders, cardEventSetProviders);
 
-        Provider analytics = this.rootModule.scheduledExecutor;
-
-        Provider cardHolder = new MultiProviderFactory(this.factoryHolder, this.factorySet, adPlacementProvider, analytics, 5);
+        Provider cardHolder = new MultiProviderFactory(this.factoryHolder, this.factorySet, adPlacementProvider, this.rootModule.scheduledExecutor, 5);
         this.resultSource = cardHolder instanceof CachingProvider ? (Provider<CardModel>) cardHolder : new CachingProvider(cardHolder);
 
-        Provider interceptorFactory = new CursorFactory(this.settingsHolder, this.reporterSource);
-        this.listenerProvider = (Provider<Set<Holder<ListenerEntry>>>) (Provider) interceptorFactory;
+        this.listenerProvider = (Provider<Set<Holder<ListenerEntry>>>) (Provider) new CursorFactory(this.settingsHolder, this.reporterSource);
 
         Provider interceptorProvider = new ProviderFactory(this.uploadScheduler, adPlacementProvider, this.jsonConfig, 7);
         this.listenerFallback = interceptorProvider instanceof CachingProvider ? (Provider<Set<Holder<ListenerEntry>>>) interceptorProvider : new CachingProvider(interceptorProvider);
@@ -534,11 +518,10 @@ public final class ServiceGraph extends BaseGraph {
 
         // ResultFactory and ClientFactory take eventBuffer and requestQueue, the plain objects
         // created at the top of the constructor. Those assignments must therefore stay first.
-        Provider clientHolder1 = new ResultFactory(this.eventBuffer, clientSourceProvider, clientHolderProvider, this.scheduler, configSourceProvider);
-        this.clientHolder = clientHolder1 instanceof CachingProvider ? (Provider<ResultHolder>) clientHolder1 : new CachingProvider(clientHolder1);
+        Provider resultHolderFactory = new ResultFactory(this.eventBuffer, clientSourceProvider, clientHolderProvider, this.scheduler, configSourceProvider);
+        this.clientHolder = resultHolderFactory instanceof CachingProvider ? (Provider<ResultHolder>) resultHolderFactory : new CachingProvider(resultHolderFactory);
 
-        Provider contextProvider2 = this.appComponent.coreModule.contextProvider;
-        Provider result = new ClientFactory(this.requestQueue, contextProvider2, this.clientHolder);
+        Provider result = new ClientFactory(this.requestQueue, this.appComponent.coreModule.contextProvider, this.clientHolder);
         this.builderSource = result instanceof CachingProvider ? (Provider<ClientHolder>) result : new CachingProvider(result);
 
         List renderItemHolders = Collections.emptyList();
@@ -551,18 +534,9 @@ public final class ServiceGraph extends BaseGraph {
         Provider widgetsProvider = new ProviderAdapter(this.builderSet, 25);
         this.builderHolder = widgetsProvider instanceof CachingProvider ? (Provider<RenderSource>) widgetsProvider : new CachingProvider(widgetsProvider);
 
-        Provider finalSourceArg0 = this.appComponent.coreModule.hitHandlerProvider;
-        Provider finalSourceArg1 = this.appComponent.coreModule.workInfoProvider;
-
-        Provider finalSourceArg2 = this.rootModule.executor;
-        Provider finalSourceArg3 = this.rootModule.appInfo;
-        Provider finalSourceArg4 = this.rootModule.eventLogger;
-        Provider finalSourceArg5 = this.rootModule.eventHandler;
-        Provider finalSourceArg6 = this.rootModule.sessionQueue;
-        Provider finalSourceArg7 = this.rootModule.userFacade;
         // finalSource depends on nearly every cached binding above, so it has to be built last.
         // Its 17 provider arguments are positional, followed by the trailing 1.
-        Provider finalSource = new ViewStateFactory(this.tagSource, this.adInfo, finalSourceArg0, this.trackerHolder, finalSourceArg1, finalSourceArg2, this.clientSource, this.uploadScheduler, this.builderSource, this.clientHolder, finalSourceArg3, this.builderHolder, finalSourceArg4, finalSourceArg5, finalSourceArg6, finalSourceArg7, this.batchProvider, 1);
+        Provider finalSource = new ViewStateFactory(this.tagSource, this.adInfo, this.appComponent.coreModule.hitHandlerProvider, this.trackerHolder, this.appComponent.coreModule.workInfoProvider, this.rootModule.executor, this.clientSource, this.uploadScheduler, this.builderSource, this.clientHolder, this.rootModule.appInfo, this.builderHolder, this.rootModule.eventLogger, this.rootModule.eventHandler, this.rootModule.sessionQueue, this.rootModule.userFacade, this.batchProvider, 1);
         this.finalSource = finalSource instanceof CachingProvider ? (Provider<ViewState>) finalSource : new CachingProvider(finalSource);
     }
 
