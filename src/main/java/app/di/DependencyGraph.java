@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
@@ -279,8 +278,7 @@ public final class DependencyGraph extends SessionComponentBase {
         Provider loaderFactory = new NetworkFactory(this.settingsData, networkSource, jsonLocal, keyA, 0);
         // dataStore is shared by loaderModel and writerModel, both built next.
         dataStore = !(loaderFactory instanceof CachedProvider) ? new CachedProvider<DataStore>(loaderFactory) : loaderFactory;
-        Provider<Context> contextD = adComponent.contextProvider;
-        ApiFactory apiFactory = new ApiFactory(contextD, dataStore, 1);
+        ApiFactory apiFactory = new ApiFactory(adComponent.contextProvider, dataStore, 1);
         loaderModel = (Object) apiFactory instanceof CachedProvider ? (Provider<LoaderModel>) (Provider) apiFactory : new CachedProvider<>(apiFactory);
         ProviderKey keyB = KeyFactory.INSTANCE;
         Provider writerFactory = new ProviderFactory(dataStore, sessionInfoLocal, keyB, 4);
@@ -315,8 +313,7 @@ public final class DependencyGraph extends SessionComponentBase {
         // RouteKey.INSTANCE is wrapped like any other factory. Every holder built from routeTable
         // plus appConfig.executor shares this one RouteTable, as does contentSession.
         routeTable = !(routeFactory instanceof CachedProvider) ? new CachedProvider<>(routeFactory) : routeFactory;
-        Provider<Executor> executorB = appConfig.executor;
-        HookHolderFactory hookFactory = new HookHolderFactory(routeTable, executorB, 8);
+        HookHolderFactory hookFactory = new HookHolderFactory(routeTable, appConfig.executor, 8);
         this.taskHolder = (Object) hookFactory instanceof CachedProvider ? (Provider<Holder<TaskItem>>) (Provider) hookFactory : new CachedProvider<>(hookFactory);
         this.gridState = new ViewFactory(configHolder);
         layoutState = new LayoutFactory(configHolder);
@@ -326,9 +323,6 @@ public final class DependencyGraph extends SessionComponentBase {
         Provider layoutOverlay = new NetworkFactory(renderSource, observerSource, this.settingsData, layoutState, 28);
         textState = !(layoutOverlay instanceof CachedProvider) ? new CachedProvider<TextState>(layoutOverlay) : layoutOverlay;
         viewProvider = (Provider<View>) (Provider) new PaddingFactory(schedulerSource);
-        Provider<Context> contextB = adComponent.contextProvider;
-        Provider<Executor> executorC = appConfig.executor;
-        Provider<ScheduledExecutorService> scheduledC = appConfig.scheduler;
         Provider<ThreadSource> threadSource = adComponent.threadSource;
         Provider<Holder<TaskItem>> taskLocal = this.taskHolder;
         Provider<ApiSource> apiSource = appConfig.apiSource;
@@ -337,23 +331,16 @@ public final class DependencyGraph extends SessionComponentBase {
         Provider<SinkModel> sinkLocal = this.sinkModel;
         // Reads textState and viewProvider, both assigned just above. The tileModel it yields
         // feeds taskHolderB, impressionHolderD, adHolderC, channelHolderB and menuHolderB.
-        Provider adFactory = new AdFactory(contextB, nullKey, executorC, scheduledC, gridLocal, this.settingsData, threadSource, textState, viewProvider, apiSource, optionSet, lruLocal, 0);
+        Provider adFactory = new AdFactory(adComponent.contextProvider, nullKey, appConfig.executor, appConfig.scheduler, gridLocal, this.settingsData, threadSource, textState, viewProvider, apiSource, optionSet, lruLocal, 0);
         tileModel = !(adFactory instanceof CachedProvider) ? new CachedProvider<TileModel>(adFactory) : adFactory;
         taskHolderB = (Provider<Holder<TaskItem>>) (Provider) new ApiFactory(tileModel, nullKey, 4);
-        Provider<Context> contextC = adComponent.contextProvider;
-        Provider<SessionStore> sessionStoreC = appConfig.sessionStore;
-        Provider<TokenStore> tokenStoreC = appConfig.tokenStore;
-        Provider<RenderSource> renderSourceC = appConfig.renderSource;
-        Provider fetchFactoryB = new HolderAdapter(contextC, sessionStoreC, tokenStoreC, gridLocal, this.settingsData, renderSourceC, 1);
+        Provider fetchFactoryB = new HolderAdapter(adComponent.contextProvider, appConfig.sessionStore, appConfig.tokenStore, gridLocal, this.settingsData, appConfig.renderSource, 1);
         fetchTask = !(fetchFactoryB instanceof CachedProvider) ? new CachedProvider<FetchTask>(fetchFactoryB) : fetchFactoryB;
-        Provider<Context> contextD2 = adComponent.contextProvider;
-        Provider<SessionStore> sessionStoreD = appConfig.sessionStore;
-        Provider<RenderSource> renderSourceD = appConfig.renderSource;
         Provider<PackageData> packageData = appConfig.packageData;
         Provider<String> slotName = adComponent.optionsStringProvider;
         Provider<Holder<TaskItem>> taskHolderLocal = taskHolderB;
         BannerFactory banner;
-        Provider wrapperFactory = banner = new BannerFactory(contextD2, sessionStoreD, gridLocal, this.settingsData, renderSourceD, packageData, slotName, 2);
+        Provider wrapperFactory = banner = new BannerFactory(adComponent.contextProvider, appConfig.sessionStore, gridLocal, this.settingsData, appConfig.renderSource, packageData, slotName, 2);
         wrapperState = !(wrapperFactory instanceof CachedProvider) ? new CachedProvider<WrapperState>(wrapperFactory) : wrapperFactory;
         Provider impressionFactory = new ProviderFactory(fetchTask, nullKey, wrapperState, 16);
         // impressionHolder, adHolder, viewHolder and cardHolder come from ProviderFactory with the
@@ -361,11 +348,9 @@ public final class DependencyGraph extends SessionComponentBase {
         // number (16, 15, 14, 13) and the target type. They stay separate CachedProvider
         // instances, so each caches its own value.
         impressionHolder = !(impressionFactory instanceof CachedProvider) ? new CachedProvider<Holder<ImpressionEvent>>(impressionFactory) : impressionFactory;
-        Provider<Executor> executorD = appConfig.executor;
-        Provider impressionFactoryB = new HookHolderFactory(routeTable, executorD, 9);
+        Provider impressionFactoryB = new HookHolderFactory(routeTable, appConfig.executor, 9);
         impressionHolderB = !(impressionFactoryB instanceof CachedProvider) ? new CachedProvider<Holder<ImpressionEvent>>(impressionFactoryB) : impressionFactoryB;
-        Provider<Executor> executorE = appConfig.executor;
-        Provider clickFactory = new HookHolderFactory(routeTable, executorE, 11);
+        Provider clickFactory = new HookHolderFactory(routeTable, appConfig.executor, 11);
         clickHolder = !(clickFactory instanceof CachedProvider) ? new CachedProvider<Holder<ClickEvent>>(clickFactory) : clickFactory;
         ArrayList clickEventHolders = new ArrayList<>(1);
         ArrayList clickEventSetProviders = new ArrayList<>(1);
@@ -394,19 +379,16 @@ public final class DependencyGraph extends SessionComponentBase {
         impressionSetB = new SetFactory<>(impressionEventHolders, impressionEventSetProviders);
         ValueAdapter outputAdapter = new ValueAdapter(impressionSetB, 18);
         outputWriter = (Object) outputAdapter instanceof CachedProvider ? (Provider<OutputWriter>) (Provider) outputAdapter : new CachedProvider<>(outputAdapter);
-        Provider<ScheduledExecutorService> scheduledD = this.appConfig.scheduler;
-        Provider handlerFactory = new NetworkFactory(outputWriter, this.settingsData, scheduledD, nullKey, 4);
+        Provider handlerFactory = new NetworkFactory(outputWriter, this.settingsData, this.appConfig.scheduler, nullKey, 4);
         // Cached, so taskSet, viewSet, menuSet and contentSession all work from one HandlerSet.
         handlerSet = !(handlerFactory instanceof CachedProvider) ? new CachedProvider<HandlerSet>(handlerFactory) : handlerFactory;
         taskSet = (Provider<Set<Holder<TaskItem>>>) (Provider) new AlertFactory(schedulerSource, handlerSet, 2);
-        Provider<Context> contextE = this.adComponent.contextProvider;
         Provider<ScreenInfo> screenInfo = this.adComponent.screenInfo;
-        reporterModel = new BidFactory(schedulerSource, contextE, screenInfo);
+        reporterModel = new BidFactory(schedulerSource, this.adComponent.contextProvider, screenInfo);
         viewB = new ViewAdapter(schedulerSource);
-        Provider<Context> contextF = this.adComponent.contextProvider;
         Provider<WorkerPool> workerPool = this.appConfig.workerPool;
         ComponentProvider componentA = ComponentProviders.INSTANCE;
-        Provider reportFactory = new ProviderCombiner(reporterModel, contextF, workerPool, viewB, componentA, 4);
+        Provider reportFactory = new ProviderCombiner(reporterModel, this.adComponent.contextProvider, workerPool, viewB, componentA, 4);
         overlayModel = !(reportFactory instanceof CachedProvider) ? new CachedProvider<OverlayModel>(reportFactory) : reportFactory;
         // overlayModel is cached, so the OverlayModel reached through taskHolderC is the same one
         // contentSession adds to its listener group.
@@ -426,8 +408,7 @@ public final class DependencyGraph extends SessionComponentBase {
         adUnit = (Object) adAdapter instanceof CachedProvider ? (Provider<AdUnit>) (Provider) adAdapter : new CachedProvider<>(adAdapter);
         Provider adLoaderFactory = new ProviderFactory(fetchTask, nullKey, wrapperState, 15);
         adHolder = !(adLoaderFactory instanceof CachedProvider) ? new CachedProvider<Holder<AdLoader>>(adLoaderFactory) : adLoaderFactory;
-        Provider<Executor> executorG = this.appConfig.executor;
-        Provider adFactoryB = new ApiFactory(routeTable, executorG, 6);
+        Provider adFactoryB = new ApiFactory(routeTable, this.appConfig.executor, 6);
         adHolderB = !(adFactoryB instanceof CachedProvider) ? new CachedProvider<Holder<AdLoader>>(adFactoryB) : adFactoryB;
         adHolderC = (Provider<Holder<AdLoader>>) (Provider) new HookHolderFactory(tileModel, nullKey, 5);
         ArrayList adLoaderHolders = new ArrayList<>(5);
@@ -442,8 +423,7 @@ public final class DependencyGraph extends SessionComponentBase {
         adSet = new SetFactory<>(adLoaderHolders, adLoaderSetProviders);
         Provider menuAdapter = new ValueAdapter(adSet, 17);
         menuProvider = !(menuAdapter instanceof CachedProvider) ? new CachedProvider<MenuSource>(menuAdapter) : menuAdapter;
-        Provider<ObserverSource> observerSourceB = this.appConfig.observerSource;
-        Provider keyFactory = new HookHolderFactory(this.settingsData, observerSourceB, 12);
+        Provider keyFactory = new HookHolderFactory(this.settingsData, this.appConfig.observerSource, 12);
         keyModel = !(keyFactory instanceof CachedProvider) ? new CachedProvider<KeyModel>(keyFactory) : keyFactory;
         keyHolder = (Provider<Holder<KeyModel>>) (Provider) new ApiFactory(keyModel, nullKey, 3);
         ArrayList keyModelHolders = new ArrayList<>(1);
@@ -453,8 +433,7 @@ public final class DependencyGraph extends SessionComponentBase {
         keySet = new SetFactory<>(keyModelHolders, keyModelSetProviders);
         Provider jobFactory = new SetAdapter(keySet, 1);
         jobScheduler = !(jobFactory instanceof CachedProvider) ? new CachedProvider<JobScheduler>(jobFactory) : jobFactory;
-        Provider<Executor> executorH = this.appConfig.executor;
-        Provider hookFactoryB = new ApiFactory(routeTable, executorH, 9);
+        Provider hookFactoryB = new ApiFactory(routeTable, this.appConfig.executor, 9);
         hookHolder = !(hookFactoryB instanceof CachedProvider) ? new CachedProvider<Holder<HookEvent>>(hookFactoryB) : hookFactoryB;
         ArrayList hookEventHolders = new ArrayList<>(1);
         ArrayList hookEventSetProviders = new ArrayList<>(1);
@@ -467,17 +446,12 @@ public final class DependencyGraph extends SessionComponentBase {
         ChannelFactory channelFactory = new ChannelFactory(this.lruCache, this.providerFactory, 1);
         this.channelHolder = (Object) channelFactory instanceof CachedProvider ? (Provider<Holder<ChannelEvent>>) (Provider) channelFactory : new CachedProvider<>(channelFactory);
         channelHolderB = (Provider<Holder<ChannelEvent>>) (Provider) new HookHolderFactory(tileModel, nullKey, 7);
-        Provider<Context> contextG = this.adComponent.contextProvider;
-        Provider<NetworkSource> networkSourceG = this.appConfig.networkSource;
-        ProviderCombiner mediaFactory = new ProviderCombiner(contextG, eventSource, this.settingsData, networkSourceG, componentA, 3);
+        ProviderCombiner mediaFactory = new ProviderCombiner(this.adComponent.contextProvider, eventSource, this.settingsData, this.appConfig.networkSource, componentA, 3);
         // mediaProvider feeds channelHolderC and sliceHolderC, so both see one MediaModel.
         mediaProvider = (Object) mediaFactory instanceof CachedProvider ? (Provider<MediaModel>) (Provider) mediaFactory : new CachedProvider<>(mediaFactory);
         this.channelHolderC = (Provider<Holder<ChannelEvent>>) (Provider) new ChannelAdapter(schedulerSource, mediaProvider, 1);
-        Provider<Context> contextH = this.adComponent.optionsContextProvider;
-        Provider<NetworkSource> networkSourceH = this.appConfig.networkSource;
-        Provider<ScreenInfo> screenInfoH = this.adComponent.screenInfo;
         Provider<Holder<ChannelEvent>> channelLocal = this.channelHolderC;
-        channelHolderD = new ContextAdapter(schedulerSource, contextH, networkSourceH, this.settingsData, screenInfoH);
+        channelHolderD = new ContextAdapter(schedulerSource, this.adComponent.optionsContextProvider, this.appConfig.networkSource, this.settingsData, this.adComponent.screenInfo);
         ArrayList channelEventHolders = new ArrayList<>(8);
         ArrayList channelEventSetProviders = new ArrayList<>(3);
         channelEventHolders.add(this.adComponent.networkExposureListenerProvider);
@@ -502,8 +476,7 @@ public final class DependencyGraph extends SessionComponentBase {
         // though weightTable is assigned far below adUnit.
         this.weightTable = !(weightAdapter instanceof CachedProvider) ? new CachedProvider<WeightTable>(weightAdapter) : weightAdapter;
         sliceHolder = new ChannelFactory(this.lruCache, this.weightTable, 0);
-        Provider<Executor> executorI = this.appConfig.executor;
-        Provider sliceFactory = new HookHolderFactory(routeTable, executorI, 10);
+        Provider sliceFactory = new HookHolderFactory(routeTable, this.appConfig.executor, 10);
         sliceHolderB = !(sliceFactory instanceof CachedProvider) ? new CachedProvider<Holder<Slice>>(sliceFactory) : sliceFactory;
         Provider sliceSetFactory = new ProviderFactory(this.sinkModel, nullKey, this.jsonConfig, 8);
         sliceSet = !(sliceSetFactory instanceof CachedProvider) ? new CachedProvider<Set<Holder<Slice>>>(sliceSetFactory) : sliceSetFactory;
@@ -535,8 +508,7 @@ public final class DependencyGraph extends SessionComponentBase {
         viewSetB = new SetFactory<>(viewModelHolders, viewModelSetProviders);
         Provider uiFactory = new ValueAdapter(viewSetB, 26);
         uiState = !(uiFactory instanceof CachedProvider) ? new CachedProvider<UiState>(uiFactory) : uiFactory;
-        Provider<Executor> executorJ = this.appConfig.executor;
-        Provider menuFactory = new ApiFactory(routeTable, executorJ, 7);
+        Provider menuFactory = new ApiFactory(routeTable, this.appConfig.executor, 7);
         menuHolder = !(menuFactory instanceof CachedProvider) ? new CachedProvider<Holder<MenuEvent>>(menuFactory) : menuFactory;
         menuHolderB = (Provider<Holder<MenuEvent>>) (Provider) new HookHolderFactory(tileModel, nullKey, 6);
         menuSet = new ChannelAdapter(schedulerSource, handlerSet, 0);
@@ -555,8 +527,7 @@ public final class DependencyGraph extends SessionComponentBase {
         cardEventHolders.add(cardHolder);
         // One holder provider and no set providers, the reverse of adapterSet.
         cardSet = new SetFactory<>(cardEventHolders, cardEventSetProviders);
-        Provider<ScheduledExecutorService> scheduledE = this.appConfig.scheduler;
-        Provider cardModelFactory = new NetworkFactory(menuModel, cardSet, nullKey, scheduledE, 5);
+        Provider cardModelFactory = new NetworkFactory(menuModel, cardSet, nullKey, this.appConfig.scheduler, 5);
         cardModel = !(cardModelFactory instanceof CachedProvider) ? new CachedProvider<CardModel>(cardModelFactory) : cardModelFactory;
         Provider listFactory = new SetAdapter(this.ruleSet, 5);
         listProvider = !(listFactory instanceof CachedProvider) ? new CachedProvider<ListModel>(listFactory) : listFactory;
@@ -578,22 +549,16 @@ public final class DependencyGraph extends SessionComponentBase {
         observerEventSetProviders.add(this.adComponent.windowListenersProvider);
         observerEventSetProviders.add(observerSetB);
         observerSetC = new SetFactory<>(observerEventHolders, observerEventSetProviders);
-        Provider<Context> contextI = this.adComponent.optionsContextProvider;
-        ProviderFactory observerModelFactory = new ProviderFactory(contextI, observerSetC, this.settingsData, 19);
+        ProviderFactory observerModelFactory = new ProviderFactory(this.adComponent.optionsContextProvider, observerSetC, this.settingsData, 19);
         observerModel = (Object) observerModelFactory instanceof CachedProvider ? (Provider<ObserverModel>) (Provider) observerModelFactory : new CachedProvider<>(observerModelFactory);
-        Provider<Context> contextJ = this.adComponent.optionsContextProvider;
-        Provider<NetworkSource> networkSourceJ = this.appConfig.networkSource;
-        Provider<QueueHolder> queueJ = this.appConfig.queueHolder;
         // Takes this graph's rateLimiter but appConfig.queueHolder, not the local queueHolder.
-        Provider retryFactory = new ContextAdapter(rateLimiter, contextJ, networkSourceJ, this.settingsData, queueJ);
+        Provider retryFactory = new ContextAdapter(rateLimiter, this.adComponent.optionsContextProvider, this.appConfig.networkSource, this.settingsData, this.appConfig.queueHolder);
         retryModel = !(retryFactory instanceof CachedProvider) ? new CachedProvider<RetryModel>(retryFactory) : retryFactory;
-        Provider<Context> contextK = this.adComponent.optionsContextProvider;
         // Takes this graph's queueHolder and retryModel, so it must follow the retryModel
         // assignment.
-        ScopedAdapter timeFactory = new ScopedAdapter(queueHolder, contextK, retryModel);
+        ScopedAdapter timeFactory = new ScopedAdapter(queueHolder, this.adComponent.optionsContextProvider, retryModel);
         timeProvider = (Object) timeFactory instanceof CachedProvider ? (Provider<TimeModule>) (Provider) timeFactory : new CachedProvider<>(timeFactory);
-        Provider<Executor> executorK = this.appConfig.executor;
-        renderHolder = (Provider<Holder<RenderSourceEvent>>) (Provider) new ChannelAdapter(schedulerSource, executorK, 3);
+        renderHolder = (Provider<Holder<RenderSourceEvent>>) (Provider) new ChannelAdapter(schedulerSource, this.appConfig.executor, 3);
         ArrayList renderSourceEventHolders = new ArrayList<>(1);
         ArrayList renderSourceEventSetProviders = new ArrayList<>(1);
         renderSourceEventSetProviders.add(this.adComponent.paidEventListenersProvider);
@@ -603,16 +568,10 @@ public final class DependencyGraph extends SessionComponentBase {
         renderProvider = (Object) renderFactory instanceof CachedProvider ? (Provider<RenderModel>) (Provider) renderFactory : new CachedProvider<>(renderFactory);
         Provider<HolderSource> holderSource = (Provider) this.adComponent.videoEmitterProvider;
         Provider<ConfigModel> configModel = (Provider) this.adComponent.trackingEmitterProvider;
-        Provider<Executor> executorL = this.appConfig.executor;
-        Provider<ApiSource> apiSourceL = this.appConfig.apiSource;
-        Provider<RenderSource> renderSourceL = this.appConfig.renderSource;
-        Provider<ObserverSource> observerSourceL = this.appConfig.observerSource;
-        Provider<TokenStore> tokenStoreL = this.appConfig.tokenStore;
-        Provider<PackageData> packageDataL = this.appConfig.packageData;
         // Seventeen providers are passed positionally before the trailing 1, and every one must
         // already be assigned above. Swapping two arguments of the same type still compiles, so
         // keep this order in step with PanelFactory's parameters.
-        Provider panelFactory = new PanelFactory(menuProvider, adUnit, holderSource, queueModel, configModel, executorL, observerModel, this.sinkModel, timeProvider, retryModel, apiSourceL, renderProvider, renderSourceL, observerSourceL, tokenStoreL, packageDataL, this.frameBuffer, 1);
+        Provider panelFactory = new PanelFactory(menuProvider, adUnit, holderSource, queueModel, configModel, this.appConfig.executor, observerModel, this.sinkModel, timeProvider, retryModel, this.appConfig.apiSource, renderProvider, this.appConfig.renderSource, this.appConfig.observerSource, this.appConfig.tokenStore, this.appConfig.packageData, this.frameBuffer, 1);
         panelProvider = !(panelFactory instanceof CachedProvider) ? new CachedProvider<PanelModel>(panelFactory) : panelFactory;
     }
 
