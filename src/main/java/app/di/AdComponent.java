@@ -238,10 +238,10 @@ public final class AdComponent extends ComponentRoot {
      * into a new factory. Moving a line above a provider it reads would hand that factory a null,
      * because a final field read before its assignment in the constructor is still null in Java.
      * configProvider, configSource and requestSource are the parameters wrapped with ofNullable.
-     * contextHolder2 feeds only the context load listener, while contextHolder feeds all the
+     * loadContextHolder feeds only the context load listener, while contextHolder feeds all the
      * network-side listeners.
      */
-    public AdComponent(AppConfig module, ContextHolder contextHolder, ContextHolder contextHolder2, ApiClient apiClient, TimeSource timeSource, ComponentDependency componentDependency, OptionsProvider optionsProvider, ExecutorSource executorSource, RendererModule rendererModule, ConfigProvider configProvider, ConfigSource configSource, RequestSource requestSource) {
+    public AdComponent(AppConfig module, ContextHolder contextHolder, ContextHolder loadContextHolder, ApiClient apiClient, TimeSource timeSource, ComponentDependency componentDependency, OptionsProvider optionsProvider, ExecutorSource executorSource, RendererModule rendererModule, ConfigProvider configProvider, ConfigSource configSource, RequestSource requestSource) {
         this.module = module;
         this.componentDependency = componentDependency;
         contextProvider = new ContextFactory(executorSource, module.contextProvider);
@@ -253,7 +253,7 @@ public final class AdComponent extends ComponentRoot {
         // check. If the factory yields another type, nothing fails here; a ClassCastException
         // appears only where an element is first used as the declared type. The same holds for
         // every "(Provider<X>) (Provider)" cast below.
-        contextLoadListenerProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new ContextHolderFactory(contextHolder2, deviceStateProvider);
+        contextLoadListenerProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new ContextHolderFactory(loadContextHolder, deviceStateProvider);
         this.clientStringProvider = new ClientStringFactory(contextProvider);
         Provider defaultClientString = DefaultClientString.PROVIDER;
         this.defaultClientStringProvider = !(defaultClientString instanceof CachingProvider) ? new CachingProvider<>(defaultClientString) : defaultClientString;

@@ -573,10 +573,10 @@ public final class RootComponent extends ComponentBase {
         // created.
         int priority = settings.priority;
         TokenSource token = platformModule.tokenSourceProvider.get();
-        GridState grid2 = (GridState) source.gridState;
-        Checks.checkPresent(grid2);
+        GridState sessionGrid = (GridState) source.gridState;
+        Checks.checkPresent(sessionGrid);
         PreferenceSource prefs = platformModule.preferenceSourceProvider.get();
-        SessionConfig sessionConfig = new SessionConfig(token, grid2, prefs);
+        SessionConfig sessionConfig = new SessionConfig(token, sessionGrid, prefs);
         LayoutModel layoutModel = (LayoutModel) host.layout;
         Checks.checkPresent(layoutModel);
         CardModel card = cardModelProvider.get();

@@ -26,13 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 public class AdComponentTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppConfig module = new AppConfig(context);
-    private final ContextHolder contextHolder2 = new ContextHolder(context);
+    private final ContextHolder loadContextHolder = new ContextHolder(context);
     private final ComponentDependency dependency = new ComponentDependency(context);
     private final OptionsProvider options = new OptionsProvider(context);
     private final ConfigProvider config = new ConfigProvider(context);
 
     private AdComponent build() {
-        return new AdComponent(module, new ContextHolder(context), contextHolder2, new ApiClient(context), new TimeSource(context), dependency, options, new ExecutorSource(context), new RendererModule(context), config, new ConfigSource(context), new RequestSource(context));
+        return new AdComponent(module, new ContextHolder(context), loadContextHolder, new ApiClient(context), new TimeSource(context), dependency, options, new ExecutorSource(context), new RendererModule(context), config, new ConfigSource(context), new RequestSource(context));
     }
 
     @Test
@@ -40,7 +40,7 @@ public class AdComponentTest {
         ListenerPair<LoadListener> registered = new ListenerPair<>(new LoadListener() { }, Runnable::run);
         dependency.listeners.put(LoadListener.class, Collections.singleton(registered));
         Executor hostExecutor = Runnable::run;
-        contextHolder2.executor = hostExecutor;
+        loadContextHolder.executor = hostExecutor;
         AdComponent component = build();
 
         AdRequestPipeline pipeline = component.getRenderers();
