@@ -1,6 +1,7 @@
 package app.di;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 public final class CryptoInfoHolder {
     public final MediaCodec.CryptoInfo cryptoInfo;
@@ -13,7 +14,7 @@ public final class CryptoInfoHolder {
      * CryptoInfo needs API 16 and pattern support needs 24. Below those, the fields stay null.
      */
     public CryptoInfoHolder() {
-        this.cryptoInfo = Platform.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
-        this.patternInfo = Platform.SDK_INT >= 24 ? new PatternInfo(this.cryptoInfo) : null;
+        this.cryptoInfo = Platform.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? new MediaCodec.CryptoInfo() : null;
+        this.patternInfo = Platform.SDK_INT >= Build.VERSION_CODES.N ? new PatternInfo(this.cryptoInfo) : null;
     }
 }
