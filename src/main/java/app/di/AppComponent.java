@@ -619,9 +619,9 @@ public final class AppComponent extends BaseComponent {
     public final BidResult buildConfig() {
         ViewModule viewModule = this.viewModule;
         SetBuilder builder = new SetBuilder<>(12);
-        builder.add((Holder<ChannelEvent>) coreModule.baseChannelEventProvider.get());
-        builder.add((Holder<ChannelEvent>) coreModule.extraChannelEventProvider.get());
-        builder.add((Holder<ChannelEvent>) coreModule.optionalChannelEventProvider.get());
+        builder.add(coreModule.baseChannelEventProvider.get());
+        builder.add(coreModule.extraChannelEventProvider.get());
+        builder.add(coreModule.optionalChannelEventProvider.get());
         ChannelState channelState = coreModule.channelStateProvider.get();
         Qualifier qualifier = Qualifiers.PRIMARY;
         Checks.requireNonNull(qualifier);
@@ -634,7 +634,7 @@ public final class AppComponent extends BaseComponent {
         Set emptyEvents = Collections.emptySet();
         Checks.requireNonNull(emptyEvents);
         builder.addAll(emptyEvents);
-        builder.add((Holder<ChannelEvent>) coreModule.trailingChannelEventProvider.get());
+        builder.add(coreModule.trailingChannelEventProvider.get());
         PolicyModel policy = policyProvider.get();
         // The policy is added under TERTIARY and the network state under SECONDARY. The poller
         // holder below reuses PRIMARY.
@@ -653,7 +653,7 @@ public final class AppComponent extends BaseComponent {
         // Built from the same context, network source, settings data and connection state that the
         // constructor's ChannelFactory contributor reads through providers.
         builder.add(ViewModule.channelEvent(context, networkSource, settingsData, connectionState));
-        builder.add((Holder<ChannelEvent>) cachedChannelEventProvider.get());
+        builder.add(cachedChannelEventProvider.get());
         Poller poller = pollerProvider.get();
         builder.add(new Holder<>(poller, qualifier));
         // viewModule.bidResult turns the built set into the result. buildSummary, buildSnapshot
